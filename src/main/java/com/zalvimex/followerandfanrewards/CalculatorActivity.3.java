@@ -1,0 +1,269 @@
+package com.zalvimex.followerandfanrewards;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+/**
+ * Two-operand calculator. An operator button stores the display as firstOperand and clears it, and
+ * equals parses the display as secondOperand and applies the pending operation.
+ */
+public class CalculatorActivity extends AppCompatActivity {
+
+    Button zeroButton;
+
+    Button oneButton;
+
+    Button twoButton;
+
+    Button threeButton;
+
+    Button fourButton;
+
+    Button fiveButton;
+
+    Button sixButton;
+
+    Button sevenButton;
+
+    Button eightButton;
+
+    Button nineButton;
+
+    Button addButton;
+
+    Button subtractButton;
+
+    Button divideButton;
+
+    Button multiplyButton;
+
+    Button decimalButton;
+
+    Button clearButton;
+
+    Button equalsButton;
+
+    EditText display;
+
+    /**
+     * Results are float and printed with Float's toString, so 2 + 3 shows "5.0" and 7 / 2 shows
+     * "3.5".
+     */
+    float firstOperand;
+    float secondOperand;
+    /**
+     * The flags are independent. Pressing several operators before equals sets several flags, and
+     * equals then applies each in the order add, subtract, multiply, divide to the same operands,
+     * so the last one overwrites the display.
+     */
+    boolean addPending;
+    boolean subtractPending;
+    boolean multiplyPending;
+    boolean dividePending;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ax344zzkyxpaco756);
+        zeroButton = (Button) findViewById(R.id.button0);
+        oneButton = (Button) findViewById(R.id.button1);
+        twoButton =  (Button) findViewById(R.id.button2);
+        threeButton = (Button) findViewById(R.id.button3);
+        fourButton =  (Button) findViewById(R.id.button4);
+        fiveButton = (Button) findViewById(R.id.button5);
+        sixButton =  (Button) findViewById(R.id.button6);
+        sevenButton =  (Button) findViewById(R.id.button7);
+        eightButton = (Button) findViewById(R.id.button8);
+        nineButton = (Button) findViewById(R.id.button9);
+        decimalButton = (Button) findViewById(R.id.button10);
+        addButton = (Button) findViewById(R.id.buttonadd);
+        subtractButton = (Button) findViewById(R.id.buttonsub);
+        multiplyButton = (Button) findViewById(R.id.buttonmul);
+        divideButton = (Button) findViewById(R.id.buttondiv);
+        clearButton = (Button) findViewById(R.id.buttonC);
+        equalsButton = (Button) findViewById(R.id.buttoneql);
+        display = (EditText) findViewById(R.id.edt1);
+
+
+        // Digits are appended with no limit on length or leading zeros.
+        oneButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                display.setText(display.getText() + "1");
+            }
+        });
+
+        twoButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                display.setText(display.getText() + "2");
+            }
+        });
+
+        threeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                display.setText(display.getText() + "3");
+            }
+        });
+
+        fourButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                display.setText(display.getText() + "4");
+            }
+        });
+
+        fiveButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                display.setText(display.getText() + "5");
+            }
+        });
+
+        sixButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                display.setText(display.getText() + "6");
+            }
+        });
+
+        sevenButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                display.setText(display.getText() + "7");
+            }
+        });
+
+        eightButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                display.setText(display.getText() + "8");
+            }
+        });
+
+        nineButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                display.setText(display.getText() + "9");
+            }
+        });
+
+        zeroButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                display.setText(display.getText() + "0");
+            }
+        });
+
+
+        addButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if(display == null)
+                {display.setText("");
+                } else {
+                    // The display must hold text that Float.parseFloat accepts. An empty display
+                    // or a lone "." throws NumberFormatException.
+                    firstOperand = Float.parseFloat(display.getText() + "");
+
+                    addPending = true;
+
+                    // Clearing leaves room to type the second operand, and firstOperand keeps the
+                    // stored value.
+                    display.setText(null);
+                }
+            }
+        });
+
+        subtractButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                firstOperand = Float.parseFloat(display.getText() + "");
+
+                subtractPending = true;
+
+                display.setText(null);
+            }
+        });
+
+        multiplyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                firstOperand = Float.parseFloat(display.getText() + "");
+
+                multiplyPending = true;
+
+                display.setText(null);
+            }
+        });
+
+        divideButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                firstOperand = Float.parseFloat(display.getText() + "");
+
+                dividePending = true;
+
+                display.setText(null);
+            }
+        });
+
+        equalsButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // With no flag set, equals only parses the display and leaves it unchanged.
+                secondOperand = Float.parseFloat(display.getText() + "");
+
+                if (addPending) {
+                    display.setText("" + (firstOperand + secondOperand));
+                    addPending = false;
+                }
+
+                if (subtractPending) {
+                    display.setText("" + (firstOperand - secondOperand));
+                    subtractPending = false;
+                }
+
+                if (multiplyPending) {
+                    display.setText("" + (firstOperand * secondOperand));
+                    multiplyPending = false;
+                }
+
+                if (dividePending) {
+                    // Float division does not throw. Dividing by 0 shows "Infinity", "-Infinity"
+                    // or "NaN".
+                    display.setText("" + (firstOperand / secondOperand));
+                    dividePending = false;
+                }
+            }
+        });
+
+        clearButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Clears the text only. firstOperand and any pending flag stay set, so a later
+                // equals still applies the earlier operation.
+                display.setText("");
+            }
+        });
+
+        decimalButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                display.setText(display.getText() + ".");
+            }
+        });
+
+    }
+}

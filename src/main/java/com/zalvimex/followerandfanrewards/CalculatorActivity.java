@@ -1,0 +1,237 @@
+package com.zalvimex.followerandfanrewards;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+/**
+ * Four-function calculator with room for one stored operand. An operator key saves operand1 from
+ * the display and clears it. Equals parses operand2 and shows the result.
+ */
+public class CalculatorActivity extends AppCompatActivity {
+
+    Button zeroButton, oneButton, twoButton, threeButton, fourButton, fiveButton, sixButton, sevenButton, eightButton, nineButton, addButton, subtractButton, divideButton;
+    Button multiplyButton, decimalButton, clearButton, equalsButton;
+    EditText display;
+    /**
+     * Floats keep about seven significant digits, so large or long fractional inputs are rounded.
+     */
+    float operand1, operand2;
+    /**
+     * Several flags can be true at once, and clear resets none of them.
+     */
+    boolean addPending, subtractPending, multiplyPending, dividePending;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        // Always call onCreate from base class
+        super.onCreate(savedInstanceState);
+
+        // Set content view from layout class
+        setContentView(R.layout.activity_ax344fnp9g5e6673);
+
+        zeroButton = (Button) findViewById(R.id.button0);
+        oneButton = (Button) findViewById(R.id.button1);
+        twoButton = (Button) findViewById(R.id.button2);
+        threeButton = (Button) findViewById(R.id.button3);
+        fourButton = (Button) findViewById(R.id.button4);
+        fiveButton = (Button) findViewById(R.id.button5);
+        sixButton = (Button) findViewById(R.id.button6);
+        sevenButton = (Button) findViewById(R.id.button7);
+        eightButton = (Button) findViewById(R.id.button8);
+        nineButton = (Button) findViewById(R.id.button9);
+        // button10 is the decimal key.
+        decimalButton = (Button) findViewById(R.id.button10);
+
+        addButton = (Button) findViewById(R.id.buttonadd);
+        subtractButton = (Button) findViewById(R.id.buttonsub);
+        multiplyButton = (Button) findViewById(R.id.buttonmul);
+        divideButton = (Button) findViewById(R.id.buttondiv);
+
+        clearButton = (Button) findViewById(R.id.buttonC);
+        equalsButton = (Button) findViewById(R.id.buttoneql);
+
+        display = (EditText) findViewById(R.id.edt1);
+
+        // Digit keys append to whatever text is shown, including a previous result. After "3.0"
+        // appears, pressing 4 gives "3.04".
+        oneButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Append data to display
+                display.setText(display.getText() + "1");
+            }
+        });
+
+        twoButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Append data to display
+                display.setText(display.getText() + "2");
+            }
+        });
+
+        threeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Append data to display
+                display.setText(display.getText() + "3");
+            }
+        });
+
+        fourButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Append data to display
+                display.setText(display.getText() + "4");
+            }
+        });
+
+        fiveButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Append data to display
+                display.setText(display.getText() + "5");
+            }
+        });
+
+        sixButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Append data to display
+                display.setText(display.getText() + "6");
+            }
+        });
+
+        sevenButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Append data to display
+                display.setText(display.getText() + "7");
+            }
+        });
+
+        eightButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Append data to display
+                display.setText(display.getText() + "8");
+            }
+        });
+
+        nineButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Append data to display
+                display.setText(display.getText() + "9");
+            }
+        });
+
+        zeroButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Append data to display
+                display.setText(display.getText() + "0");
+            }
+        });
+
+        addButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (display == null) {
+                    display.setText("");
+                } else
+                    operand1 = Float.parseFloat(display.getText() + "");
+                addPending = true;
+                // setText(null) leaves the display empty, ready for the second operand.
+                display.setText(null);
+            }
+        });
+
+        subtractButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Store first operand and start subtraction
+                operand1 = Float.parseFloat(display.getText() + "");
+                subtractPending = true;
+                display.setText(null);
+            }
+        });
+
+        multiplyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Store first operand and start multiplication
+                operand1 = Float.parseFloat(display.getText() + "");
+                multiplyPending = true;
+                display.setText(null);
+            }
+        });
+
+        divideButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Store first operand and start division
+                operand1 = Float.parseFloat(display.getText() + "");
+                dividePending = true;
+                display.setText(null);
+            }
+        });
+
+        equalsButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Float.parseFloat throws NumberFormatException on empty or non-numeric text, such
+                // as a lone "." or "1.2.3". So the display must hold a number here and at every
+                // operator key.
+                operand2 = Float.parseFloat(display.getText() + "");
+                // Every branch whose flag is set runs, in the order add, subtract, multiply,
+                // divide, and the last one wins. With operand1 6, operand2 3 and both add and
+                // divide pending, the display shows "2.0".
+                if (addPending) {
+                    // Concatenating a float always shows a decimal part, so 1 + 2 displays "3.0".
+                    display.setText(operand1 + operand2 + "");
+                    addPending = false;
+                }
+
+                if (subtractPending) {
+                    display.setText(operand1 - operand2 + "");
+                    subtractPending = false;
+                }
+
+                if (multiplyPending) {
+                    display.setText(operand1 * operand2 + "");
+                    multiplyPending = false;
+                }
+
+                // Float division does not throw on zero. 5 / 0 shows "Infinity" and 0 / 0 shows
+                // "NaN".
+                if (dividePending) {
+                    display.setText(operand1 / operand2 + "");
+                    dividePending = false;
+                }
+            }
+        });
+
+        clearButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Only the display is cleared. operand1 and any pending flag survive, so the next
+                // equals still applies them.
+                display.setText("");
+            }
+        });
+
+        decimalButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Add decimal point
+                display.setText(display.getText() + ".");
+            }
+        });
+
+    }
+}

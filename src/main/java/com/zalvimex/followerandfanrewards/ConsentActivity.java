@@ -1,0 +1,226 @@
+package com.zalvimex.followerandfanrewards;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.google.ads.consent.ConsentForm;
+import com.google.ads.consent.ConsentFormListener;
+import com.google.ads.consent.ConsentInfoUpdateListener;
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+
+public class ConsentActivity extends AppCompatActivity {
+
+    private Button  nextButton;
+    private Button  consentButton;
+    private ConsentForm form;
+
+    private void requestConsentInfo() {
+        ConsentInformation consentInformation = ConsentInformation.getInstance(this);
+        String[] publisherIds = { ((AdConfigApplication) getApplication()).getPublisherId() };
+        consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
+            @Override
+            public void onConsentInfoUpdated(ConsentStatus consentStatus) {
+                // User's consent status successfully updated.
+                if (ConsentInformation.getInstance(getBaseContext()).e()) {
+                    consentButton.setVisibility(View.VISIBLE);
+
+                }
+                switch (consentStatus) {
+                    case PERSONALIZED:
+                        loadPersonalizedAds();
+                        break;
+                    case NON_PERSONALIZED:
+                        loadNonPersonalizedAds();
+                        break;
+                    case UNKNOWN:
+                        if (ConsentInformation.getInstance(getBaseContext()).e()) {
+                            showConsentForm();
+                        } else {
+                            loadPersonalizedAds();
+                        }
+                        break;
+                }
+            }
+
+            @Override
+            public void onFailedToUpdateConsentInfo(String errorDescription) {
+
+            }
+        });
+    }
+
+    private void showConsentForm() {
+        URL privacyUrl = null;
+        try {
+            privacyUrl = new URL(HexXorDecoder.decode(""));
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        }
+        form = new ConsentForm.Builder(this, privacyUrl)
+                .withListener(new ConsentFormListener() {
+                    @Override
+                    public void a() {
+                        dismissConsentForm();
+
+                    }
+
+                    @Override
+                    public void onConsentFormError(String errorDescription) {
+                        // Consent form error.
+                    }
+
+                    @Override
+                    public void b() {
+                    }
+
+                    @Override
+                    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+                        // Consent form was closed.
+                        if (!userPrefersAdFree) {
+                            switch (consentStatus) {
+                                case UNKNOWN:
+                                    loadNonPersonalizedAds();
+                                    break;
+                                case NON_PERSONALIZED:
+
+                                    loadNonPersonalizedAds();
+                                    break;
+                                case PERSONALIZED:
+                                    loadPersonalizedAds();
+                                    break;
+                            }
+                        }
+                    }
+                })
+                .a()
+                .b()
+                .c();   // Create consent form
+        form.a();
+
+
+    }
+
+    private void loadPersonalizedAds() {
+
+        new AdRequest.Builder().b("").build();
+
+
+
+    }
+
+
+    private void loadNonPersonalizedAds() {
+        ((AdConfigApplication) getApplication()).setAdPersonalization(0);
+        new AdRequest.Builder()
+                .b("")
+                .addNetworkExtrasBundle(AdMobAdapter.class, buildAdExtras())
+                .build();
+
+    }
+
+    private void dismissConsentForm() {
+        ConsentForm otherForm = form;
+        if (form != null) {
+            form.b();
+        }
+    }
+
+
+    public Bundle buildAdExtras() {
+        Bundle extras = new Bundle();
+        extras.putString("", "1");
+        return extras;
+    }
+
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(1);
+        getWindow().requestFeature(8);
+        if (a() != null) {
+            a().b();
+        }
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_ax344l4j7ls04hrwwdlhh9ft622);
+        requestConsentInfo();
+
+
+
+
+        ((AdConfigApplication) getApplication()).getAppLink();
+        Integer supportExtra = ((AdConfigApplication) getApplication()).getAdPersonalization();
+
+        String appLink = ((AdConfigApplication) getApplication()).getAppLink();
+        appLink.equals("");
+        if (appLink.equals("")){
+
+
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.a);
+            adView.setAdUnitId(((AdConfigApplication) getApplication()).getBannerAdUnitId());
+            AdRequest adRequest;
+            if (supportExtra == 0){
+
+                Bundle bb    = new Bundle();
+                bb.putString("", "1");
+                adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bb).build();
+
+            }else {
+
+                adRequest = new AdRequest.Builder().build();
+
+            }
+            adView.loadAd(adRequest);
+            LinearLayout adContainer = (LinearLayout)findViewById(R.id.ax3443JWEBJ1ESZQY4Q499);
+            adContainer.addView(adView);
+
+
+
+        }
+
+        consentButton  = (Button) findViewById(R.id.ax3448IPN8CE3PCCIEG498);
+        consentButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (ConsentInformation.getInstance(getBaseContext()).e()) {
+                    showConsentForm();
+                }
+                else {
+                    String eu = "This option is available only for European Users";
+                    Toast.makeText(ConsentActivity.this,eu, Toast.LENGTH_LONG).show();
+                }
+
+            }
+        });
+
+        nextButton  = (Button) findViewById(R.id.ax344DH7PMVUKMHJPOO8497);
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String appLink = ((AdConfigApplication) getApplication()).getAppLink();
+
+
+                if (!appLink.equals("")){
+
+                    Intent intent = new Intent(ConsentActivity.this, AdSplashActivity.class);
+                    startActivity(intent);
+                }
+
+            }
+        });
+
+    }
+}

@@ -1,0 +1,249 @@
+package com.zalvimex.followerandfanrewards;
+
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+
+public class RewardVideoActivity extends AppCompatActivity {
+
+    private TextView timerView;
+    private Button   videoButton;
+    private Button   rateButton;
+    private InterstitialAd interstitialAd;
+    private RewardedVideoAd rewardedVideoAd;
+    String userName;
+    Integer rewardCount =0;
+    private TextView greetingView;
+
+    private void loadRewardAd() {
+        rewardedVideoAd.loadAd(((AdConfigApplication) getApplication()).getRewardedAdUnitId(),
+                new AdRequest.Builder().build());
+
+    }
+    String appLink;
+
+
+    protected void onCreate(Bundle savedInstanceState)  {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(1);
+        getWindow().requestFeature(8);
+        if (a() != null) {
+            a().b();
+        }
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_ax344k1qacbh7erq8ydlt642);
+
+
+        timerView = (TextView) findViewById(R.id.ax344GRO02CKTHKYVM77BE554);
+
+        videoButton =(Button)   findViewById(R.id.ax3440M4UI5UJZ555);
+
+        Integer supportExtra = ((AdConfigApplication) getApplication()).getAdPersonalization();
+        String appLinkd      = ((AdConfigApplication) getApplication()).getAppLink();
+
+        appLink =appLinkd;
+        if (!appLink.equals("")){
+            videoButton.setEnabled(true);
+            videoButton.setText("No Video for now, Rate us using button below");
+        }
+
+        rewardedVideoAd = MobileAds.a(this);
+        rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
+            @Override
+            public void onRewarded(RewardItem rewardItem) {
+                int yl = 3;
+                int k = yl;
+                String xl = timerView.getText().toString();
+                int ip = Integer.parseInt(xl);
+
+
+                int timel = ip - k;
+                String timeal = Integer.toString(timel);
+                timerView.setText(timeal);
+                rewardCount = rewardCount +1;
+
+            }
+
+            @Override
+            public void a() {
+
+                videoButton.setEnabled(true);
+                videoButton.setText("WATCH VIDEO TO SPEED UP TIME");
+            }
+
+            @Override
+            public void b() {
+
+            }
+
+            @Override
+            public void c() {
+
+            }
+
+            @Override
+            public void d() {
+                videoButton.setEnabled(false);
+                videoButton.setText("Loading...");
+                loadRewardAd();
+            }
+
+            @Override
+            public void e() {
+
+            }
+
+            @Override
+            public void f() {
+
+            }
+
+
+            @Override
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
+                loadRewardAd();
+            }
+        });
+
+        loadRewardAd();
+
+
+
+        if (appLink.equals("")){
+
+
+            AdView adView = new AdView(this);
+            adView.setAdSize(AdSize.a);
+            adView.setAdUnitId(((AdConfigApplication) getApplication()).getBannerAdUnitId());
+            AdRequest adRequest;
+            if (supportExtra == 0){
+
+                Bundle bb    = new Bundle();
+                bb.putString("", "1");
+                adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bb).build();
+
+            }else {
+
+                adRequest = new AdRequest.Builder().build();
+
+            }
+            adView.loadAd(adRequest);
+            LinearLayout adContainer = (LinearLayout)findViewById(R.id.ax344946WNN1KX7F8J4I557);
+            adContainer.addView(adView);
+
+
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(((AdConfigApplication) getApplication()).getInterstitialAdUnitId());
+            if (supportExtra ==0){
+
+                Bundle bb    = new Bundle();
+                bb.putString("", "1");
+                AdRequest adRequest3 = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bb).build();
+                interstitialAd.loadAd(adRequest3);
+            } else {
+
+                AdRequest adRequest3 = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest3);
+            }
+
+            interstitialAd.setAdListener(new AdListener() {
+
+                @Override public void onAdFailedToLoad(int errorCode) {
+                    ProgressDialog progressDialog = ProgressDialog.show(
+                            RewardVideoActivity.this, "","Loading. Please wait...", true);
+                    new Handler().postDelayed( new Runnable() {
+                        @Override public void run() {
+                        }
+                    }, 100);
+
+                }
+
+                @Override public void c() {
+                    ProgressDialog progressDialog = ProgressDialog.show(
+                            RewardVideoActivity.this, "",
+                            "Loading. Please wait...", true);
+                    new Handler().postDelayed( new Runnable() {
+                        @Override public void run() {
+                        }
+                    }, 100);
+
+                }
+
+
+            });
+
+
+        }
+
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            userName = bundle.getString("username");
+            greetingView = (TextView) findViewById(R.id.ax344NL95LP2S547);
+            String greeting = "CONGRATULATION, ";
+            greetingView.setText(greeting);}
+
+
+
+
+        videoButton =(Button)   findViewById(R.id.ax3440M4UI5UJZ555);
+        videoButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (rewardCount <4 && rewardedVideoAd.a()){
+
+                    rewardedVideoAd.b();
+
+                }else{
+
+
+                    videoButton.setEnabled(false);
+                    videoButton.setText("No Video for now, Rate Us using button bellow ...");
+                }
+
+            }
+
+        });
+
+
+
+        rateButton = (Button)  findViewById(R.id.ax344YDY7ELD7556);
+        rateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Uri uri = Uri.parse("market://details?id=" + ((AdConfigApplication) getApplication()).getStorePackageName());
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+                        Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
+                        Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                try {
+                    startActivity(goToMarket);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("http://play.google.com/store/apps/details?id="
+                                    + getPackageName())));
+                }
+            }
+        });
+
+    }
+}
