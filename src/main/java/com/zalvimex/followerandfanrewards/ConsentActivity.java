@@ -150,8 +150,8 @@ public class ConsentActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(1);
         getWindow().requestFeature(8);
-        if (a() != null) {
-            a().b();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_ax344l4j7ls04hrwwdlhh9ft622);

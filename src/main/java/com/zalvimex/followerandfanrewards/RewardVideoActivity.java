@@ -46,8 +46,8 @@ public class RewardVideoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(1);
         getWindow().requestFeature(8);
-        if (a() != null) {
-            a().b();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_ax344k1qacbh7erq8ydlt642);

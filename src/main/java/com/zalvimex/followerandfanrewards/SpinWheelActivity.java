@@ -60,8 +60,8 @@ public class SpinWheelActivity extends AppCompatActivity implements WheelView.On
         // Window features must be requested before setContentView, or the framework throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
-        if (null != a())
-            a().b();
+        if (null != getSupportActionBar())
+            getSupportActionBar().hide();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_ax344sbkcw640);
 

@@ -84,8 +84,8 @@ public class SplashActivity extends AppCompatActivity
 
         requestWindowFeature(1);
         getWindow().requestFeature(8);
-        if (a() != null) {
-            a().b();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_ax344l6ucn2wg5c612);

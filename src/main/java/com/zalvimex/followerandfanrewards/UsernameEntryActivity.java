@@ -37,9 +37,9 @@ public class UsernameEntryActivity extends AppCompatActivity {
         // AndroidRuntimeException.
         getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
 
-        if (a() != null) {
+        if (getSupportActionBar() != null) {
 
-            a().b();
+            getSupportActionBar().hide();
 
         }
 
@@ -82,8 +82,8 @@ public class UsernameEntryActivity extends AppCompatActivity {
 
                     // Load ad with AdMob
                     AdRequest adRequestAdMob = new AdRequest.Builder()
-                            .a(AdMobAdapter.class, extras)
-                            .a();
+                            .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                            .build();
 
                     interstitialAd.loadAd(adRequestAdMob);
 
@@ -91,7 +91,7 @@ public class UsernameEntryActivity extends AppCompatActivity {
 
                     // Load ad with AdMob
                     AdRequest adRequestAdMob = new AdRequest.Builder()
-                            .a();
+                            .build();
 
                     interstitialAd.loadAd(adRequestAdMob);
                 }

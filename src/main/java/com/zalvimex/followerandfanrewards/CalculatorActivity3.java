@@ -10,7 +10,7 @@ import android.widget.EditText;
  * Two-operand calculator. An operator button stores the display as firstOperand and clears it, and
  * equals parses the display as secondOperand and applies the pending operation.
  */
-public class CalculatorActivity extends AppCompatActivity {
+public class CalculatorActivity3 extends AppCompatActivity {
 
     Button zeroButton;
 

@@ -10,7 +10,7 @@ import android.widget.EditText;
  * One-operation calculator. An operator button stores the display as the first operand and clears
  * it; equals applies the pending operation to the new display value.
  */
-public class CalculatorActivity extends AppCompatActivity {
+public class CalculatorActivity2 extends AppCompatActivity {
     EditText display;
     Button addButton;
     Button subtractButton;

@@ -1,0 +1,50 @@
+package com.zalvimex.followerandfanrewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Starts the app as the launcher does; the README's start command runs this test. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @Test
+    public void launcherStoresFallbackConfigAndOpensConsentAfterTwoSeconds() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
+                .setup().get();
+        ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+        System.out.println("Started " + splash.getLocalClassName() + ": " + shadowOf(dialog).getMessage());
+
+        assertEquals(SplashActivity.class, splash.getClass());
+        assertEquals("Loading. Please wait...", shadowOf(dialog).getMessage());
+        AdConfigApplication config = (AdConfigApplication) app;
+        assertEquals("", config.getAdType());
+        assertEquals("fallback.example", config.getInterstitialAdUnitId());
+        assertEquals("fallback.example", config.getAppLink());
+        assertEquals("fallback.example", config.getStorePackageName());
+        assertEquals("fallback.example", config.getRewardedAdUnitId());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        System.out.println("Then " + next.getComponent().getShortClassName());
+        assertEquals(ConsentActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(true, splash.isFinishing());
+    }
+}
