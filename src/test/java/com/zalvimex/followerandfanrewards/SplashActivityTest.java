@@ -1,6 +1,7 @@
 package com.zalvimex.followerandfanrewards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
 
 import java.time.Duration;
 
@@ -33,6 +35,7 @@ public class SplashActivityTest {
         System.out.println("Started " + splash.getLocalClassName() + ": " + shadowOf(dialog).getMessage());
 
         assertEquals(SplashActivity.class, splash.getClass());
+        assertFalse(((AppCompatActivity) splash).getSupportActionBar().isShowing());
         assertEquals("Loading. Please wait...", shadowOf(dialog).getMessage());
         AdConfigApplication config = (AdConfigApplication) app;
         assertEquals("", config.getAdType());
