@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -32,16 +31,12 @@ public class MainFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static void assertStarted(Class<?> expected, Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-    }
-
     @Test
     public void adSplashHandsOnToTheUsernameScreen() {
         AdSplashActivity adSplash = Robolectric.buildActivity(AdSplashActivity.class).setup().get();
         idleFor(2000);
-        assertStarted(UsernameEntryActivity.class, adSplash);
+        assertEquals(UsernameEntryActivity.class.getName(),
+                shadowOf(adSplash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(adSplash.isFinishing());
     }
 
