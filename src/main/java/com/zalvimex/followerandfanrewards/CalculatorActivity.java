@@ -20,7 +20,8 @@ public class CalculatorActivity extends AppCompatActivity {
      */
     float operand1, operand2;
     /**
-     * Several flags can be true at once, and clear resets none of them.
+     * Each operator key applies the pending operation first, so at most one flag is true. Clear
+     * resets none of them.
      */
     boolean addPending, subtractPending, multiplyPending, dividePending;
 
@@ -141,10 +142,16 @@ public class CalculatorActivity extends AppCompatActivity {
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Apply the pending operation first, so its result becomes the first operand.
+                equalsButton.performClick();
                 if (display == null) {
                     display.setText("");
                 } else
-                    operand1 = Float.parseFloat(display.getText() + "");
+                    try {
+                        operand1 = Float.parseFloat(display.getText() + "");
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 addPending = true;
                 // setText(null) leaves the display empty, ready for the second operand.
                 display.setText(null);
@@ -154,8 +161,13 @@ public class CalculatorActivity extends AppCompatActivity {
         subtractButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                equalsButton.performClick();
                 // Store first operand and start subtraction
-                operand1 = Float.parseFloat(display.getText() + "");
+                try {
+                    operand1 = Float.parseFloat(display.getText() + "");
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 subtractPending = true;
                 display.setText(null);
             }
@@ -164,8 +176,13 @@ public class CalculatorActivity extends AppCompatActivity {
         multiplyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                equalsButton.performClick();
                 // Store first operand and start multiplication
-                operand1 = Float.parseFloat(display.getText() + "");
+                try {
+                    operand1 = Float.parseFloat(display.getText() + "");
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 multiplyPending = true;
                 display.setText(null);
             }
@@ -174,8 +191,13 @@ public class CalculatorActivity extends AppCompatActivity {
         divideButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                equalsButton.performClick();
                 // Store first operand and start division
-                operand1 = Float.parseFloat(display.getText() + "");
+                try {
+                    operand1 = Float.parseFloat(display.getText() + "");
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 dividePending = true;
                 display.setText(null);
             }
@@ -185,12 +207,13 @@ public class CalculatorActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Float.parseFloat throws NumberFormatException on empty or non-numeric text, such
-                // as a lone "." or "1.2.3". So the display must hold a number here and at every
-                // operator key.
-                operand2 = Float.parseFloat(display.getText() + "");
-                // Every branch whose flag is set runs, in the order add, subtract, multiply,
-                // divide, and the last one wins. With operand1 6, operand2 3 and both add and
-                // divide pending, the display shows "2.0".
+                // as a lone "." or "1.2.3". Then this key, like every operator key, does nothing.
+                try {
+                    operand2 = Float.parseFloat(display.getText() + "");
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                // At most one flag is set, so 6 ×, 2 +, 3 = shows "15.0".
                 if (addPending) {
                     // Concatenating a float always shows a decimal part, so 1 + 2 displays "3.0".
                     display.setText(operand1 + operand2 + "");

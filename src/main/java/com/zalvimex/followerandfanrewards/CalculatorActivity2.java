@@ -34,7 +34,8 @@ public class CalculatorActivity2 extends AppCompatActivity {
      */
     float firstOperand, secondOperand;
     /**
-     * Only equals clears these flags, so several can be pending at once.
+     * Only equals clears these flags, and each operator button presses equals first, so at most
+     * one is pending.
      */
     boolean pendingAdd, pendingSubtract, pendingMultiply, pendingDivide;
 
@@ -126,13 +127,18 @@ public class CalculatorActivity2 extends AppCompatActivity {
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only the add button skips an empty display. The other operators and equals parse
-                // it directly, and parsing empty text throws NumberFormatException.
+                // Apply the pending operation first, so its result becomes the first operand.
+                equalsButton.performClick();
                 if (display.getText().length() == 0)
                     display.setText("");
                 else {
-                    // Text with two decimal points, such as "1..2", also makes parseFloat throw.
-                    firstOperand = Float.parseFloat(display.getText() + "");
+                    // Text with two decimal points, such as "1..2", makes parseFloat throw
+                    // NumberFormatException; then this button, like the others, does nothing.
+                    try {
+                        firstOperand = Float.parseFloat(display.getText() + "");
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     pendingAdd = true;
                     // Passing null to setText leaves the display empty.
                     display.setText(null);
@@ -142,7 +148,12 @@ public class CalculatorActivity2 extends AppCompatActivity {
         subtractButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                firstOperand = Float.parseFloat(display.getText() + "");
+                equalsButton.performClick();
+                try {
+                    firstOperand = Float.parseFloat(display.getText() + "");
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 pendingSubtract = true;
                 display.setText(null);
             }
@@ -150,7 +161,12 @@ public class CalculatorActivity2 extends AppCompatActivity {
         multiplyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                firstOperand = Float.parseFloat(display.getText() + "");
+                equalsButton.performClick();
+                try {
+                    firstOperand = Float.parseFloat(display.getText() + "");
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 pendingMultiply = true;
                 display.setText(null);
             }
@@ -158,7 +174,12 @@ public class CalculatorActivity2 extends AppCompatActivity {
         divideButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                firstOperand = Float.parseFloat(display.getText() + "");
+                equalsButton.performClick();
+                try {
+                    firstOperand = Float.parseFloat(display.getText() + "");
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 pendingDivide = true;
                 display.setText(null);
             }
@@ -166,10 +187,13 @@ public class CalculatorActivity2 extends AppCompatActivity {
         equalsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Every pending operation uses the same two operands and overwrites the display,
-                // so the last one wins. For example, 6 +, 2 ×, 3 = shows 6.0: the 6 is replaced by
-                // 2, and the product overwrites the sum 5.0.
-                secondOperand = Float.parseFloat(display.getText() + "");
+                // At most one operation is pending: 6 ×, 2 +, 3 = shows 15.0, since + first
+                // applies the ×.
+                try {
+                    secondOperand = Float.parseFloat(display.getText() + "");
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (pendingAdd) {
                     display.setText(firstOperand + secondOperand + "");
                     pendingAdd = false;

@@ -55,9 +55,8 @@ public class CalculatorActivity3 extends AppCompatActivity {
     float firstOperand;
     float secondOperand;
     /**
-     * The flags are independent. Pressing several operators before equals sets several flags, and
-     * equals then applies each in the order add, subtract, multiply, divide to the same operands,
-     * so the last one overwrites the display.
+     * Each operator button applies the pending operation before it sets its own flag, so equals
+     * finds at most one flag set.
      */
     boolean addPending;
     boolean subtractPending;
@@ -164,12 +163,18 @@ public class CalculatorActivity3 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                // Apply the pending operation first, so its result becomes the first operand.
+                equalsButton.performClick();
                 if(display == null)
                 {display.setText("");
                 } else {
-                    // The display must hold text that Float.parseFloat accepts. An empty display
-                    // or a lone "." throws NumberFormatException.
-                    firstOperand = Float.parseFloat(display.getText() + "");
+                    // Float.parseFloat throws NumberFormatException on an empty display or a lone
+                    // ".", and then this button, like the others, does nothing.
+                    try {
+                        firstOperand = Float.parseFloat(display.getText() + "");
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     addPending = true;
 
@@ -184,7 +189,12 @@ public class CalculatorActivity3 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                firstOperand = Float.parseFloat(display.getText() + "");
+                equalsButton.performClick();
+                try {
+                    firstOperand = Float.parseFloat(display.getText() + "");
+                } catch (NumberFormatException e) {
+                    return;
+                }
 
                 subtractPending = true;
 
@@ -196,7 +206,12 @@ public class CalculatorActivity3 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                firstOperand = Float.parseFloat(display.getText() + "");
+                equalsButton.performClick();
+                try {
+                    firstOperand = Float.parseFloat(display.getText() + "");
+                } catch (NumberFormatException e) {
+                    return;
+                }
 
                 multiplyPending = true;
 
@@ -208,7 +223,12 @@ public class CalculatorActivity3 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                firstOperand = Float.parseFloat(display.getText() + "");
+                equalsButton.performClick();
+                try {
+                    firstOperand = Float.parseFloat(display.getText() + "");
+                } catch (NumberFormatException e) {
+                    return;
+                }
 
                 dividePending = true;
 
@@ -221,7 +241,11 @@ public class CalculatorActivity3 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // With no flag set, equals only parses the display and leaves it unchanged.
-                secondOperand = Float.parseFloat(display.getText() + "");
+                try {
+                    secondOperand = Float.parseFloat(display.getText() + "");
+                } catch (NumberFormatException e) {
+                    return;
+                }
 
                 if (addPending) {
                     display.setText("" + (firstOperand + secondOperand));

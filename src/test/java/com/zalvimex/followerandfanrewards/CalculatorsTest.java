@@ -46,9 +46,24 @@ public class CalculatorsTest {
     }
 
     @Test
-    public void secondCalculatorIgnoresAddOnAnEmptyDisplay() {
-        Activity calculator = open(CalculatorActivity2.class);
-        assertEquals("", press(calculator, R.id.buttonadd));
-        assertEquals("8", press(calculator, R.id.button8, R.id.buttoneql));
+    public void eachCalculatorSkipsKeysOnAnEmptyOrMalformedDisplay() {
+        for (Class<?> type : CALCULATORS) {
+            Activity calculator = open(type);
+            assertEquals(type.getSimpleName(), "",
+                    press(calculator, R.id.buttonadd, R.id.buttonsub, R.id.buttonmul, R.id.buttondiv, R.id.buttoneql));
+            assertEquals(type.getSimpleName(), "1..2",
+                    press(calculator, R.id.button1, R.id.button10, R.id.button10, R.id.button2, R.id.buttonsub, R.id.buttoneql));
+            press(calculator, R.id.buttonC);
+            assertEquals(type.getSimpleName(), "6.0",
+                    press(calculator, R.id.button3, R.id.buttonmul, R.id.buttonmul, R.id.button2, R.id.buttoneql));
+        }
+    }
+
+    @Test
+    public void eachCalculatorAppliesThePendingOperationBeforeTheNextOne() {
+        for (Class<?> type : CALCULATORS) {
+            assertEquals(type.getSimpleName(), "15.0", press(open(type),
+                    R.id.button6, R.id.buttonmul, R.id.button2, R.id.buttonadd, R.id.button3, R.id.buttoneql));
+        }
     }
 }
