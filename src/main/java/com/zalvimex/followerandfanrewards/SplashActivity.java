@@ -13,17 +13,35 @@ import java.util.LinkedList;
 public class SplashActivity extends AppCompatActivity
 {
     private final int splashDelayMs  = 2000;
+    private ProgressDialog progressDialog;
 
 
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
 
-        ConfigFetchTask configFetchTask = new ConfigFetchTask();
+        // The config is fetched off the main thread; storeConfig runs once it has arrived.
+        ConfigFetchTask configFetchTask = new ConfigFetchTask() {
+            @Override
+            protected void handleResult(LinkedList fclist) {
+                storeConfig(fclist);
+            }
+        };
         configFetchTask.setUrl(HexXorDecoder.decode(""));
         configFetchTask.execute();
 
-        LinkedList<String> adTokens = new LinkedList();
+        requestWindowFeature(1);
+        getWindow().requestFeature(8);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
+        }
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_ax344l6ucn2wg5c612);
+        progressDialog = ProgressDialog.show(SplashActivity.this, "","Loading. Please wait...", true);
+    }
+
+    private void storeConfig(LinkedList<String> adTokens)
+    {
         String appName = "";
         String appUrl;
         String supportFrom;
@@ -33,7 +51,6 @@ public class SplashActivity extends AppCompatActivity
         String log;
 
         try {
-            adTokens = configFetchTask.get();
             appName = adTokens.get(1);
             appUrl  = adTokens.get(2);
         } catch (Exception e) {
@@ -81,20 +98,12 @@ public class SplashActivity extends AppCompatActivity
         ((AdConfigApplication)getApplication()).setLog(log);
 
 
-
-        requestWindowFeature(1);
-        getWindow().requestFeature(8);
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().hide();
-        }
-        getWindow().setFlags(1024, 1024);
-        setContentView(R.layout.activity_ax344l6ucn2wg5c612);
         MobileAds.a(this, ((AdConfigApplication)getApplication()).getAdMobAppId());
-        ProgressDialog progressDialog = ProgressDialog.show(SplashActivity.this, "","Loading. Please wait...", true);
         new Handler().postDelayed(new Runnable()
         {
             public void run()
             {
+                progressDialog.dismiss();
                 Intent intent = new Intent(SplashActivity.this, ConsentActivity.class);
                 SplashActivity.this.startActivity(intent);
                 SplashActivity.this.finish();

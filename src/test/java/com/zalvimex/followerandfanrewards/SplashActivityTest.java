@@ -8,10 +8,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +29,16 @@ import org.robolectric.shadows.ShadowDialog;
 public class SplashActivityTest {
 
     @Test
-    public void launcherStoresFallbackConfigAndOpensConsentAfterTwoSeconds() throws Exception {
+    public void launcherShowsLoadingWhileTheConfigLoadsThenStoresItAndOpensConsent() throws Exception {
+        // Holds the config fetch back, as a slow server would.
+        final CountDownLatch slowServer = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                slowServer.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(
@@ -38,6 +51,13 @@ public class SplashActivityTest {
         assertFalse(((AppCompatActivity) splash).getSupportActionBar().isShowing());
         assertEquals("Loading. Please wait...", shadowOf(dialog).getMessage());
         AdConfigApplication config = (AdConfigApplication) app;
+        assertEquals("", config.getInterstitialAdUnitId());
+
+        slowServer.countDown();
+        FutureTask<Void> fetched = new FutureTask<>(() -> null);
+        AsyncTask.SERIAL_EXECUTOR.execute(fetched);
+        fetched.get();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", config.getAdType());
         assertEquals("fallback.example", config.getInterstitialAdUnitId());
         assertEquals("fallback.example", config.getAppLink());
