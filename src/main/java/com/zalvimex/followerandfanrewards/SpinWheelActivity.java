@@ -17,6 +17,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
+import java.io.IOException;
 import java.util.Random;
 
 /**
@@ -68,7 +69,11 @@ public class SpinWheelActivity extends AppCompatActivity implements WheelView.On
         // this will be used to recognize when the countdown reaches zero
         secondsLeft = 20;
 
-        getResources().openRawResource(R.raw.spin_sound);
+        try {
+            getResources().openRawResource(R.raw.spin_sound).close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         // Both values come from the application object. userType must not be null, since equals is
         // called on it below, and npaFlag is unboxed in the ad branch.
         npaFlag = ((AdConfigApplication) getApplication()).getNpaFlag();
@@ -295,12 +300,25 @@ public class SpinWheelActivity extends AppCompatActivity implements WheelView.On
     }
 
     /**
-     * Leaving the screen cancels pending ticks. The continue handler creates a fresh handler if
-     * one is needed later.
+     * Leaving the screen cancels pending ticks, and onRestart picks the countdown up again. The
+     * continue handler creates a fresh handler if one is needed later.
      */
     @Override
     protected void onStop() {
         super.onStop();
         stopTimer();
+    }
+
+    /**
+     * The continue button is hidden only while the countdown runs, so coming back to the screen
+     * then goes on counting from where it stopped, unless a closed ad has already restarted it.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (timerHandler == null && continueButton.getVisibility() == View.INVISIBLE) {
+            timerHandler = new Handler();
+            timerHandler.postDelayed(countdownTask, 1000);
+        }
     }
 }

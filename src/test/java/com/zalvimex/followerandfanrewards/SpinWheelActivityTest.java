@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +98,22 @@ public class SpinWheelActivityTest {
         countDownTo("0", dialog);
         assertEquals(RewardVideoActivity.class.getName(),
                 shadowOf(spin).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void countdownGoesOnWhenTheUserComesBackToTheScreen() {
+        ActivityController<SpinWheelActivity> screen = Robolectric.buildActivity(SpinWheelActivity.class).setup();
+        screen.get().findViewById(R.id.ax344Y8930SRD538).performClick();
+        idleFor(3000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.ax3445ASL00M9OTQ541).performClick();
+        countDownTo("15", dialog);
+        screen.pause().stop();
+        idleFor(5000);
+        screen.restart().resume();
+        countDownTo("0", dialog);
+        assertEquals(RewardVideoActivity.class.getName(),
+                shadowOf(screen.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
