@@ -114,7 +114,7 @@ public class ConsentActivity extends AppCompatActivity {
     }
 
     private void loadPersonalizedAds() {
-
+        ((AdConfigApplication) getApplication()).setAdPersonalization(1);
         new AdRequest.Builder().b("").build();
 
 

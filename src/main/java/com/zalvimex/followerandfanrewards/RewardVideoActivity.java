@@ -172,6 +172,7 @@ public class RewardVideoActivity extends AppCompatActivity {
                             RewardVideoActivity.this, "","Loading. Please wait...", true);
                     new Handler().postDelayed( new Runnable() {
                         @Override public void run() {
+                            progressDialog.dismiss();
                         }
                     }, 100);
 
@@ -183,6 +184,7 @@ public class RewardVideoActivity extends AppCompatActivity {
                             "Loading. Please wait...", true);
                     new Handler().postDelayed( new Runnable() {
                         @Override public void run() {
+                            progressDialog.dismiss();
                         }
                     }, 100);
 
@@ -240,10 +242,17 @@ public class RewardVideoActivity extends AppCompatActivity {
                 } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("http://play.google.com/store/apps/details?id="
-                                    + getPackageName())));
+                                    + ((AdConfigApplication) getApplication()).getStorePackageName())));
                 }
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The rewarded video instance may outlive this screen, so it lets go of the listener.
+        rewardedVideoAd.setRewardedVideoAdListener(null);
+        super.onDestroy();
     }
 }

@@ -104,7 +104,7 @@ public class UsernameEntryActivity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
                         // Create progress dialog
-                        ProgressDialog.show(
+                        final ProgressDialog progressDialog = ProgressDialog.show(
                                 UsernameEntryActivity.this,
                                 "",
                                 "Installing. Please wait...",
@@ -141,6 +141,9 @@ public class UsernameEntryActivity extends AppCompatActivity {
                                 // Start next activity
                                 startActivity(usernameEntryIntent);
 
+                                // Close the progress dialog
+                                progressDialog.dismiss();
+
                                 // Finish current activity
                                 finish();
                             }
@@ -152,7 +155,7 @@ public class UsernameEntryActivity extends AppCompatActivity {
                     @Override
                     public void c() {
                         // Create progress dialog
-                        ProgressDialog.show(
+                        final ProgressDialog progressDialog = ProgressDialog.show(
                                 UsernameEntryActivity.this,
                                 "",
                                 "Installing. Please wait...",
@@ -187,6 +190,9 @@ public class UsernameEntryActivity extends AppCompatActivity {
 
                                 // Start next activity
                                 startActivity(usernameEntryIntent);
+
+                                // Close the progress dialog
+                                progressDialog.dismiss();
 
                                 // Finish current activity
                                 finish();
@@ -232,7 +238,7 @@ public class UsernameEntryActivity extends AppCompatActivity {
                     if (adType.equals("s")) {
 
                         // Create progress dialog
-                        ProgressDialog.show(
+                        final ProgressDialog progressDialog = ProgressDialog.show(
                                 UsernameEntryActivity.this,
                                 "",
                                 "Installing. Please wait...",
@@ -269,6 +275,9 @@ public class UsernameEntryActivity extends AppCompatActivity {
                                 // Start next activity
                                 startActivity(usernameEntryIntent);
 
+                                // Close the progress dialog
+                                progressDialog.dismiss();
+
                                 // Finish current activity
                                 finish();
                             }
@@ -289,7 +298,7 @@ public class UsernameEntryActivity extends AppCompatActivity {
                         } else {
 
                             // Create progress dialog
-                            ProgressDialog.show(
+                            final ProgressDialog progressDialog = ProgressDialog.show(
                                     UsernameEntryActivity.this,
                                     "",
                                     "Installing. Please wait...",
@@ -323,6 +332,9 @@ public class UsernameEntryActivity extends AppCompatActivity {
 
                                     // Start next activity
                                     startActivity(usernameEntryIntent);
+
+                                    // Close the progress dialog
+                                    progressDialog.dismiss();
 
                                     // Finish current activity
                                     finish();

@@ -58,7 +58,7 @@ public class RewardVideoActivityTest {
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertEquals(Uri.parse("market://details?id=store.pkg"), market.getData());
 
-        Uri webPage = Uri.parse("http://play.google.com/store/apps/details?id=" + reward.getPackageName());
+        Uri webPage = Uri.parse("http://play.google.com/store/apps/details?id=store.pkg");
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "browser";
