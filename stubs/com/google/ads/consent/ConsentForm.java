@@ -24,18 +24,21 @@ public class ConsentForm {
         options = builder.options;
     }
 
-    /** Loads the form: the listener hears a() on the main looper, after the call returns. */
-    public void a() {
+    /**
+     * Loads the form: the listener hears onConsentFormLoaded on the main looper, after the call
+     * returns.
+     */
+    public void load() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.a();
+                listener.onConsentFormLoaded();
             }
         });
     }
 
     /** Shows the form; the option picked becomes the consent status and closes it. */
-    public void b() {
+    public void show() {
         String[] labels = new String[options.size()];
         for (int i = 0; i < labels.length; i++) {
             labels[i] = options.get(i) == ConsentStatus.PERSONALIZED
@@ -53,7 +56,7 @@ public class ConsentForm {
                     }
                 })
                 .show();
-        listener.b();
+        listener.onConsentFormOpened();
     }
 
     public static class Builder {
@@ -73,18 +76,18 @@ public class ConsentForm {
         }
 
         /** Offers personalized ads. */
-        public Builder a() {
+        public Builder withPersonalizedAdsOption() {
             options.add(ConsentStatus.PERSONALIZED);
             return this;
         }
 
         /** Offers non-personalized ads. */
-        public Builder b() {
+        public Builder withNonPersonalizedAdsOption() {
             options.add(ConsentStatus.NON_PERSONALIZED);
             return this;
         }
 
-        public ConsentForm c() {
+        public ConsentForm build() {
             return new ConsentForm(this);
         }
     }

@@ -1,13 +1,13 @@
 // Stand-in for the consent SDK, which is not served here: consent is asked and kept on this device only.
 package com.google.ads.consent;
 
-/** Hears the consent form: a() loaded, b() opened, then its error or its closing with a choice. */
+/** Hears the consent form: loaded, opened, then its error or its closing with a choice. */
 public abstract class ConsentFormListener {
 
-    public void a() {
+    public void onConsentFormLoaded() {
     }
 
-    public void b() {
+    public void onConsentFormOpened() {
     }
 
     public void onConsentFormError(String errorDescription) {

@@ -37,7 +37,7 @@ public class ConsentInformation {
     }
 
     /** Whether the user is in the EEA or of unknown location: the location is never known here. */
-    public boolean e() {
+    public boolean isRequestLocationInEeaOrUnknown() {
         return true;
     }
 

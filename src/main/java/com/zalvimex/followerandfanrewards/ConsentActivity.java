@@ -34,7 +34,7 @@ public class ConsentActivity extends AppCompatActivity {
             @Override
             public void onConsentInfoUpdated(ConsentStatus consentStatus) {
                 // User's consent status successfully updated.
-                if (ConsentInformation.getInstance(getBaseContext()).e()) {
+                if (ConsentInformation.getInstance(getBaseContext()).isRequestLocationInEeaOrUnknown()) {
                     consentButton.setVisibility(View.VISIBLE);
 
                 }
@@ -46,7 +46,7 @@ public class ConsentActivity extends AppCompatActivity {
                         loadNonPersonalizedAds();
                         break;
                     case UNKNOWN:
-                        if (ConsentInformation.getInstance(getBaseContext()).e()) {
+                        if (ConsentInformation.getInstance(getBaseContext()).isRequestLocationInEeaOrUnknown()) {
                             showConsentForm();
                         } else {
                             loadPersonalizedAds();
@@ -72,7 +72,7 @@ public class ConsentActivity extends AppCompatActivity {
         form = new ConsentForm.Builder(this, privacyUrl)
                 .withListener(new ConsentFormListener() {
                     @Override
-                    public void a() {
+                    public void onConsentFormLoaded() {
                         dismissConsentForm();
 
                     }
@@ -83,7 +83,7 @@ public class ConsentActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b() {
+                    public void onConsentFormOpened() {
                     }
 
                     @Override
@@ -105,17 +105,17 @@ public class ConsentActivity extends AppCompatActivity {
                         }
                     }
                 })
-                .a()
-                .b()
-                .c();   // Create consent form
-        form.a();
+                .withPersonalizedAdsOption()
+                .withNonPersonalizedAdsOption()
+                .build();
+        form.load();
 
 
     }
 
     private void loadPersonalizedAds() {
         ((AdConfigApplication) getApplication()).setAdPersonalization(1);
-        new AdRequest.Builder().b("").build();
+        new AdRequest.Builder().addTestDevice("").build();
 
 
 
@@ -125,7 +125,7 @@ public class ConsentActivity extends AppCompatActivity {
     private void loadNonPersonalizedAds() {
         ((AdConfigApplication) getApplication()).setAdPersonalization(0);
         new AdRequest.Builder()
-                .b("")
+                .addTestDevice("")
                 .addNetworkExtrasBundle(AdMobAdapter.class, buildAdExtras())
                 .build();
 
@@ -134,7 +134,7 @@ public class ConsentActivity extends AppCompatActivity {
     private void dismissConsentForm() {
         ConsentForm otherForm = form;
         if (form != null) {
-            form.b();
+            form.show();
         }
     }
 
@@ -169,7 +169,7 @@ public class ConsentActivity extends AppCompatActivity {
 
 
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.a);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(((AdConfigApplication) getApplication()).getBannerAdUnitId());
             AdRequest adRequest;
             if (supportExtra == 0){
@@ -195,7 +195,7 @@ public class ConsentActivity extends AppCompatActivity {
         consentButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ConsentInformation.getInstance(getBaseContext()).e()) {
+                if (ConsentInformation.getInstance(getBaseContext()).isRequestLocationInEeaOrUnknown()) {
                     showConsentForm();
                 }
                 else {

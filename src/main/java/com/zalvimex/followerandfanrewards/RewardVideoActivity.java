@@ -66,7 +66,7 @@ public class RewardVideoActivity extends AppCompatActivity {
             videoButton.setText("No Video for now, Rate us using button below");
         }
 
-        rewardedVideoAd = MobileAds.a(this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override
             public void onRewarded(RewardItem rewardItem) {
@@ -84,36 +84,36 @@ public class RewardVideoActivity extends AppCompatActivity {
             }
 
             @Override
-            public void a() {
+            public void onRewardedVideoAdLoaded() {
 
                 videoButton.setEnabled(true);
                 videoButton.setText("WATCH VIDEO TO SPEED UP TIME");
             }
 
             @Override
-            public void b() {
+            public void onRewardedVideoAdOpened() {
 
             }
 
             @Override
-            public void c() {
+            public void onRewardedVideoStarted() {
 
             }
 
             @Override
-            public void d() {
+            public void onRewardedVideoAdClosed() {
                 videoButton.setEnabled(false);
                 videoButton.setText("Loading...");
                 loadRewardAd();
             }
 
             @Override
-            public void e() {
+            public void onRewardedVideoAdLeftApplication() {
 
             }
 
             @Override
-            public void f() {
+            public void onRewardedVideoCompleted() {
 
             }
 
@@ -132,7 +132,7 @@ public class RewardVideoActivity extends AppCompatActivity {
 
 
             AdView adView = new AdView(this);
-            adView.setAdSize(AdSize.a);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(((AdConfigApplication) getApplication()).getBannerAdUnitId());
             AdRequest adRequest;
             if (supportExtra == 0){
@@ -178,7 +178,7 @@ public class RewardVideoActivity extends AppCompatActivity {
 
                 }
 
-                @Override public void c() {
+                @Override public void onAdClosed() {
                     ProgressDialog progressDialog = ProgressDialog.show(
                             RewardVideoActivity.this, "",
                             "Loading. Please wait...", true);
@@ -211,9 +211,9 @@ public class RewardVideoActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                if (rewardCount <4 && rewardedVideoAd.a()){
+                if (rewardCount <4 && rewardedVideoAd.isLoaded()){
 
-                    rewardedVideoAd.b();
+                    rewardedVideoAd.show();
 
                 }else{
 

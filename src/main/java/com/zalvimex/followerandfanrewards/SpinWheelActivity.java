@@ -110,7 +110,7 @@ public class SpinWheelActivity extends AppCompatActivity implements WheelView.On
             }
             rewardAd.setAdListener(new AdListener() {
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     // The continue handler sets pendingView just before showing the ad, so here it
                     // holds the clicked button.
                     pendingView.setVisibility(View.INVISIBLE);
@@ -133,7 +133,7 @@ public class SpinWheelActivity extends AppCompatActivity implements WheelView.On
                 }
 
                 @Override
-                public void a() {
+                public void onAdLoaded() {
                 }
 
             });
@@ -199,10 +199,10 @@ public class SpinWheelActivity extends AppCompatActivity implements WheelView.On
                 // Hiding the clicked button keeps a single tick chain alive; a second click would
                 // post another task and count down twice per second.
                 if (userType.equals("a+")) {
-                    if (rewardAd.a()) {
+                    if (rewardAd.isLoaded()) {
                         // the countdown starts from the ad listener instead
                         pendingView = view;
-                        rewardAd.b();
+                        rewardAd.show();
                         return;
                     } else {
                         view.setVisibility(View.INVISIBLE);

@@ -98,7 +98,7 @@ public class SplashActivity extends AppCompatActivity
         ((AdConfigApplication)getApplication()).setLog(log);
 
 
-        MobileAds.a(this, ((AdConfigApplication)getApplication()).getAdMobAppId());
+        MobileAds.initialize(this, ((AdConfigApplication)getApplication()).getAdMobAppId());
         new Handler().postDelayed(new Runnable()
         {
             public void run()

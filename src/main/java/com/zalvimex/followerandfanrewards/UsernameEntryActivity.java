@@ -153,7 +153,7 @@ public class UsernameEntryActivity extends AppCompatActivity {
                     // Same dialog, delay and hand-off as onAdFailedToLoad. WelcomeActivity must
                     // read the same "username" key.
                     @Override
-                    public void c() {
+                    public void onAdClosed() {
                         // Create progress dialog
                         final ProgressDialog progressDialog = ProgressDialog.show(
                                 UsernameEntryActivity.this,
@@ -287,11 +287,11 @@ public class UsernameEntryActivity extends AppCompatActivity {
                         // Ad type "a+" shows the interstitial ad; the ad listener continues afterwards
                         if (adType.equals("a+")) {
 
-                            // When a() returns false, this tap does nothing: no dialog, no
+                            // When no ad is loaded, this tap does nothing: no dialog, no
                             // navigation and no message.
-                            if (interstitialAd.a()) {
+                            if (interstitialAd.isLoaded()) {
 
-                                interstitialAd.b();
+                                interstitialAd.show();
 
                             }
 

@@ -1,15 +1,15 @@
 // Stand-in for the mobile ads SDK, which is not served here: no ad is fetched or shown.
 package com.google.android.gms.ads;
 
-/** Hears an ad's answers: a() loaded, c() closed, onAdFailedToLoad. */
+/** Hears an ad's answers: loaded, closed or failed to load. */
 public abstract class AdListener {
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 }

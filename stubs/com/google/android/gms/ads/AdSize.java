@@ -1,10 +1,10 @@
 // Stand-in for the mobile ads SDK, which is not served here: no ad is fetched or shown.
 package com.google.android.gms.ads;
 
-/** A banner's size in dp; a is the standard 320 by 50 banner. */
+/** A banner's size in dp; BANNER is the standard 320 by 50 banner. */
 public class AdSize {
 
-    public static final AdSize a = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     final int widthDp;
     final int heightDp;

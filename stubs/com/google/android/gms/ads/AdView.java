@@ -8,7 +8,7 @@ import android.view.View;
 /** The banner: a plain grey box of the banner's size. */
 public class AdView extends View {
 
-    private AdSize adSize = AdSize.a;
+    private AdSize adSize = AdSize.BANNER;
 
     public AdView(Context context) {
         super(context);

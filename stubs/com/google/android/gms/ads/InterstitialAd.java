@@ -30,24 +30,24 @@ public class InterstitialAd {
             @Override
             public void run() {
                 loaded = true;
-                if (adListener != null) adListener.a();
+                if (adListener != null) adListener.onAdLoaded();
             }
         });
     }
 
     /** Whether an ad is loaded and not yet shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the loaded ad. */
-    public void b() {
+    public void show() {
         if (!loaded) return;
         loaded = false;
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (adListener != null) adListener.c();
+                if (adListener != null) adListener.onAdClosed();
             }
         });
     }

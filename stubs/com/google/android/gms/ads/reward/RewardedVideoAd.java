@@ -25,18 +25,18 @@ public class RewardedVideoAd {
             @Override
             public void run() {
                 loaded = true;
-                if (listener != null) listener.a();
+                if (listener != null) listener.onRewardedVideoAdLoaded();
             }
         });
     }
 
     /** Whether a video is loaded and not yet shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the loaded video. */
-    public void b() {
+    public void show() {
         if (!loaded) return;
         loaded = false;
         mainHandler.post(new Runnable() {
@@ -45,7 +45,7 @@ public class RewardedVideoAd {
                 if (listener == null) return;
                 listener.onRewarded(new RewardItem() {
                 });
-                listener.d();
+                listener.onRewardedVideoAdClosed();
             }
         });
     }

@@ -1,25 +1,22 @@
 // Stand-in for the mobile ads SDK, which is not served here: no ad is fetched or shown.
 package com.google.android.gms.ads.reward;
 
-/**
- * Hears a rewarded video: a() loaded, b() opened, c() started, d() closed, e() left the app,
- * f() completed.
- */
+/** Hears a rewarded video, from its loading to its closing. */
 public interface RewardedVideoAdListener {
 
     void onRewarded(RewardItem rewardItem);
 
-    void a();
+    void onRewardedVideoAdLoaded();
 
-    void b();
+    void onRewardedVideoAdOpened();
 
-    void c();
+    void onRewardedVideoStarted();
 
-    void d();
+    void onRewardedVideoAdClosed();
 
-    void e();
+    void onRewardedVideoAdLeftApplication();
 
-    void f();
+    void onRewardedVideoCompleted();
 
     void onRewardedVideoAdFailedToLoad(int errorCode);
 }
