@@ -4,67 +4,56 @@ import android.app.Application;
 
 /**
  * Holds the remote config that SplashActivity stores (see ConfigFetchTask for the keys) and the
- * ad personalization that ConsentActivity sets. The screens read each value under the name of
- * what they use it for.
+ * ad personalization that ConsentActivity sets.
  */
 public class AdConfigApplication extends Application {
 
     // adsprovider
-    private String appName = "";
+    private String adType = "";
     // biga
-    private String appUrl = "";
+    private String interstitialAdUnitId = "";
     // baga
-    private String supportFrom = "";
+    private String bannerAdUnitId = "";
     // boga
-    private String vidStatus = "";
+    private String adMobAppId = "";
     // ratpak
-    private String storeLink = "";
+    private String storePackageName = "";
     // puby
-    private String privacyUrl = "";
+    private String publisherId = "";
     // brga
-    private String log = "";
+    private String rewardedAdUnitId = "";
     // 0 requests non-personalized ads
     private Integer adPersonalization = 1;
 
-    public void setAppName(String appName) { this.appName = appName; }
+    public void setAdType(String adType) { this.adType = adType; }
 
-    public String getAdType() { return appName; }
+    public String getAdType() { return adType; }
 
-    public String getUserType() { return appName; }
+    public void setInterstitialAdUnitId(String interstitialAdUnitId) { this.interstitialAdUnitId = interstitialAdUnitId; }
 
-    public void setAppUrl(String appUrl) { this.appUrl = appUrl; }
+    public String getInterstitialAdUnitId() { return interstitialAdUnitId; }
 
-    public String getInterstitialAdUnitId() { return appUrl; }
+    public void setBannerAdUnitId(String bannerAdUnitId) { this.bannerAdUnitId = bannerAdUnitId; }
 
-    public String getAdUnitId() { return appUrl; }
+    public String getBannerAdUnitId() { return bannerAdUnitId; }
 
-    public void setSupportFrom(String supportFrom) { this.supportFrom = supportFrom; }
+    public void setAdMobAppId(String adMobAppId) { this.adMobAppId = adMobAppId; }
 
-    public String getBannerAdUnitId() { return supportFrom; }
+    public String getAdMobAppId() { return adMobAppId; }
 
-    public void setVidStatus(String vidStatus) { this.vidStatus = vidStatus; }
+    public void setStorePackageName(String storePackageName) { this.storePackageName = storePackageName; }
 
-    public String getAdMobAppId() { return vidStatus; }
+    public String getStorePackageName() { return storePackageName; }
 
-    public void setStoreLink(String storeLink) { this.storeLink = storeLink; }
+    public void setPublisherId(String publisherId) { this.publisherId = publisherId; }
 
-    public String getAppLink() { return storeLink; }
+    public String getPublisherId() { return publisherId; }
 
-    public String getStorePackageName() { return storeLink; }
+    public void setRewardedAdUnitId(String rewardedAdUnitId) { this.rewardedAdUnitId = rewardedAdUnitId; }
 
-    public void setPrivacyUrl(String privacyUrl) { this.privacyUrl = privacyUrl; }
-
-    public String getPublisherId() { return privacyUrl; }
-
-    public void setLog(String log) { this.log = log; }
-
-    public String getRewardedAdUnitId() { return log; }
+    public String getRewardedAdUnitId() { return rewardedAdUnitId; }
 
     public void setAdPersonalization(Integer adPersonalization) { this.adPersonalization = adPersonalization; }
 
     public Integer getAdPersonalization() { return adPersonalization; }
-
-    public Integer getNpaFlag() { return adPersonalization; }
-
-    public Integer getPersonalizedAdsConsent() { return adPersonalization; }
 }

@@ -160,12 +160,12 @@ public class ConsentActivity extends AppCompatActivity {
 
 
 
-        ((AdConfigApplication) getApplication()).getAppLink();
+        ((AdConfigApplication) getApplication()).getStorePackageName();
         Integer supportExtra = ((AdConfigApplication) getApplication()).getAdPersonalization();
 
-        String appLink = ((AdConfigApplication) getApplication()).getAppLink();
-        appLink.equals("");
-        if (appLink.equals("")){
+        String storePackageName = ((AdConfigApplication) getApplication()).getStorePackageName();
+        storePackageName.equals("");
+        if (storePackageName.equals("")){
 
 
             AdView adView = new AdView(this);
@@ -210,10 +210,10 @@ public class ConsentActivity extends AppCompatActivity {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String appLink = ((AdConfigApplication) getApplication()).getAppLink();
+                String storePackageName = ((AdConfigApplication) getApplication()).getStorePackageName();
 
 
-                if (!appLink.equals("")){
+                if (!storePackageName.equals("")){
 
                     Intent intent = new Intent(ConsentActivity.this, AdSplashActivity.class);
                     startActivity(intent);

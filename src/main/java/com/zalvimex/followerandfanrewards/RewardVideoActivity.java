@@ -58,7 +58,7 @@ public class RewardVideoActivity extends AppCompatActivity {
         videoButton =(Button)   findViewById(R.id.ax3440M4UI5UJZ555);
 
         Integer supportExtra = ((AdConfigApplication) getApplication()).getAdPersonalization();
-        String appLinkd      = ((AdConfigApplication) getApplication()).getAppLink();
+        String appLinkd      = ((AdConfigApplication) getApplication()).getStorePackageName();
 
         appLink =appLinkd;
         if (!appLink.equals("")){

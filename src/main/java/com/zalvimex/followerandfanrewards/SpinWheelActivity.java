@@ -76,8 +76,8 @@ public class SpinWheelActivity extends AppCompatActivity implements WheelView.On
         }
         // Both values come from the application object. userType must not be null, since equals is
         // called on it below, and npaFlag is unboxed in the ad branch.
-        npaFlag = ((AdConfigApplication) getApplication()).getNpaFlag();
-        userType = ((AdConfigApplication) getApplication()).getUserType();
+        npaFlag = ((AdConfigApplication) getApplication()).getAdPersonalization();
+        userType = ((AdConfigApplication) getApplication()).getAdType();
 
         Bundle extras = getIntent().getExtras();
         String userNameText1 = null;
@@ -96,7 +96,7 @@ public class SpinWheelActivity extends AppCompatActivity implements WheelView.On
         if (userType.equals("a+")) {
 
             rewardAd = new InterstitialAd(this);
-            String realAdUnitId = ((AdConfigApplication) getApplication()).getAdUnitId();
+            String realAdUnitId = ((AdConfigApplication) getApplication()).getInterstitialAdUnitId();
 
             rewardAd.setAdUnitId(realAdUnitId);
 

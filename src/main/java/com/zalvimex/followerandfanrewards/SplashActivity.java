@@ -42,60 +42,60 @@ public class SplashActivity extends AppCompatActivity
 
     private void storeConfig(LinkedList<String> adTokens)
     {
-        String appName = "";
-        String appUrl;
-        String supportFrom;
-        String vidStatus;
-        String appLink;
-        String privacyUrl;
-        String log;
+        String adType = "";
+        String interstitialAdUnitId;
+        String bannerAdUnitId;
+        String adMobAppId;
+        String storePackageName;
+        String publisherId;
+        String rewardedAdUnitId;
 
         try {
-            appName = adTokens.get(1);
-            appUrl  = adTokens.get(2);
+            adType = adTokens.get(1);
+            interstitialAdUnitId  = adTokens.get(2);
         } catch (Exception e) {
-            appUrl  = "fallback.example";
+            interstitialAdUnitId  = "fallback.example";
         }
 
 
         try {
-            supportFrom = adTokens.get(3);
+            bannerAdUnitId = adTokens.get(3);
         } catch (Exception e) {
-            supportFrom  = "fallback.example";
+            bannerAdUnitId  = "fallback.example";
         }
 
         try {
-            vidStatus = adTokens.get(4);
+            adMobAppId = adTokens.get(4);
         } catch (Exception e) {
-            vidStatus  = "fallback.example";
+            adMobAppId  = "fallback.example";
         }
 
         try {
-            appLink = adTokens.get(5);
+            storePackageName = adTokens.get(5);
         } catch (Exception e) {
-            appLink  = "fallback.example";
+            storePackageName  = "fallback.example";
         }
 
         try {
-            privacyUrl = adTokens.get(6);
+            publisherId = adTokens.get(6);
         } catch (Exception e) {
-            privacyUrl  = "fallback.example";
+            publisherId  = "fallback.example";
         }
 
         try {
-            log = adTokens.get(7);
+            rewardedAdUnitId = adTokens.get(7);
         } catch (Exception e) {
-            log  = "fallback.example";
+            rewardedAdUnitId  = "fallback.example";
         }
 
 
-        ((AdConfigApplication)getApplication()).setAppName(appName);
-        ((AdConfigApplication)getApplication()).setAppUrl(appUrl);
-        ((AdConfigApplication)getApplication()).setSupportFrom(supportFrom);
-        ((AdConfigApplication)getApplication()).setVidStatus(vidStatus);
-        ((AdConfigApplication)getApplication()).setStoreLink(appLink);
-        ((AdConfigApplication)getApplication()).setPrivacyUrl(privacyUrl);
-        ((AdConfigApplication)getApplication()).setLog(log);
+        ((AdConfigApplication)getApplication()).setAdType(adType);
+        ((AdConfigApplication)getApplication()).setInterstitialAdUnitId(interstitialAdUnitId);
+        ((AdConfigApplication)getApplication()).setBannerAdUnitId(bannerAdUnitId);
+        ((AdConfigApplication)getApplication()).setAdMobAppId(adMobAppId);
+        ((AdConfigApplication)getApplication()).setStorePackageName(storePackageName);
+        ((AdConfigApplication)getApplication()).setPublisherId(publisherId);
+        ((AdConfigApplication)getApplication()).setRewardedAdUnitId(rewardedAdUnitId);
 
 
         MobileAds.initialize(this, ((AdConfigApplication)getApplication()).getAdMobAppId());

@@ -53,7 +53,7 @@ public class UsernameEntryActivity extends AppCompatActivity {
         setContentView(R.layout.activity_ax344eymu0i1wyh84i9ir6631);
 
         // For the "a+" type this must not be null, because intValue() is called on it below.
-        Integer npaSelected = ((AdConfigApplication)this.getApplication()).getPersonalizedAdsConsent();
+        Integer npaSelected = ((AdConfigApplication)this.getApplication()).getAdPersonalization();
 
         // getAdType must not return null, because equals is called on it here and again on every
         // submit tap.

@@ -26,7 +26,7 @@ public class ConsentActivityTest {
 
     @Test
     public void nonPersonalizedChoiceIsKeptAndNextOpensTheAdSplash() {
-        config.setStoreLink("fallback.example");
+        config.setStorePackageName("fallback.example");
         ConsentActivity consent = Robolectric.buildActivity(ConsentActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -50,7 +50,7 @@ public class MainFlowTest {
     }
 
     private void submitAndExpectWelcome(String adType) {
-        config.setAppName(adType);
+        config.setAdType(adType);
         UsernameEntryActivity entry = Robolectric.buildActivity(UsernameEntryActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) entry.findViewById(R.id.ax3446IQWQCN1RZLS520)).setText("fan_" + adType);

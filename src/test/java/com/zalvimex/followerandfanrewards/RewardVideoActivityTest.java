@@ -33,7 +33,7 @@ public class RewardVideoActivityTest {
 
     @Test
     public void eachOfFourVideosTakesThreeOffTheTimer() {
-        config.setStoreLink("fallback.example");
+        config.setStorePackageName("fallback.example");
         RewardVideoActivity reward = Robolectric.buildActivity(RewardVideoActivity.class).setup().get();
         Button video = (Button) reward.findViewById(R.id.ax3440M4UI5UJZ555);
         int start = Integer.parseInt(text(reward, R.id.ax344GRO02CKTHKYVM77BE554));
@@ -51,7 +51,7 @@ public class RewardVideoActivityTest {
 
     @Test
     public void rateOpensTheStoreAppOrElseTheWebStorePage() {
-        config.setStoreLink("store.pkg");
+        config.setStorePackageName("store.pkg");
         RewardVideoActivity reward = Robolectric.buildActivity(RewardVideoActivity.class).setup().get();
         reward.findViewById(R.id.ax344YDY7ELD7556).performClick();
         Intent market = shadowOf(reward).getNextStartedActivity();

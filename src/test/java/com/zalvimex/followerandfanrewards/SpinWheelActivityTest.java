@@ -85,7 +85,7 @@ public class SpinWheelActivityTest {
 
     @Test
     public void adUserSeesTheInterstitialBeforeTheCountdown() {
-        ((AdConfigApplication) RuntimeEnvironment.getApplication()).setAppName("a+");
+        ((AdConfigApplication) RuntimeEnvironment.getApplication()).setAdType("a+");
         SpinWheelActivity spin = Robolectric.buildActivity(SpinWheelActivity.class).setup().get();
         spin.findViewById(R.id.ax344Y8930SRD538).performClick();
         idleFor(3000);

@@ -60,7 +60,6 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", config.getAdType());
         assertEquals("fallback.example", config.getInterstitialAdUnitId());
-        assertEquals("fallback.example", config.getAppLink());
         assertEquals("fallback.example", config.getStorePackageName());
         assertEquals("fallback.example", config.getRewardedAdUnitId());
 
