@@ -15,13 +15,13 @@ public class ConfigFetchTask extends AsyncTask<Void, Void, LinkedList>{
     String url;
     String responseJson;
 
-    String publisherKey;
+    String publisherId;
     String adsProvider;
-    String brAdUnit;
-    String ratingKey;
-    String bigAdUnit;
-    String bannerAdUnit;
-    String bottomAdUnit;
+    String rewardedAdUnitId;
+    String storePackageName;
+    String interstitialAdUnitId;
+    String bannerAdUnitId;
+    String adMobAppId;
     String bpActive;
     String bpUrl;
     String bpUrlPrimary;
@@ -38,71 +38,70 @@ public class ConfigFetchTask extends AsyncTask<Void, Void, LinkedList>{
 
     @Override
     protected LinkedList doInBackground(Void... arg0) {
-        NetworkHelper nh = new NetworkHelper();
-        LinkedList<Object> fclist = new LinkedList<>();
-        fclist.add(false);
+        NetworkHelper networkHelper = new NetworkHelper();
+        LinkedList<Object> configValues = new LinkedList<>();
+        configValues.add(false);
         // setUrl must be called before execute. A null url makes downloadText return null.
-        String stream = nh.downloadText(url);
-        if(stream != null){
-            responseJson = stream;
+        String response = networkHelper.downloadText(url);
+        if(response != null){
+            responseJson = response;
             // getString throws on any missing key, so a single absent key sends the whole result
             // to the fallback values.
             try {
-                JSONObject joTask = new JSONObject(responseJson);
-                adsProvider = joTask.getString("adsprovider");
-                bpActive = joTask.getString("bpactive");
-                bpUrlPrimary = joTask.getString("bpurlp");
-                bigAdUnit = joTask.getString("biga");
-                bannerAdUnit = joTask.getString("baga");
-                bottomAdUnit = joTask.getString("boga");
-                bpUrl = joTask.getString("bpurl");
-                ratingKey = joTask.getString("ratpak");
-                publisherKey = joTask.getString("puby");
-                brAdUnit = joTask.getString("brga");
-                adsProvider = joTask.getString("adsprovider");
-                fclist.add(adsProvider);
-                fclist.add(bigAdUnit);
-                fclist.add(bannerAdUnit);
-                fclist.add(bottomAdUnit);
-                fclist.add(ratingKey);
-                fclist.add(publisherKey);
-                fclist.add(brAdUnit);
+                JSONObject json = new JSONObject(responseJson);
+                adsProvider = json.getString("adsprovider");
+                bpActive = json.getString("bpactive");
+                bpUrlPrimary = json.getString("bpurlp");
+                interstitialAdUnitId = json.getString("biga");
+                bannerAdUnitId = json.getString("baga");
+                adMobAppId = json.getString("boga");
+                bpUrl = json.getString("bpurl");
+                storePackageName = json.getString("ratpak");
+                publisherId = json.getString("puby");
+                rewardedAdUnitId = json.getString("brga");
+                configValues.add(adsProvider);
+                configValues.add(interstitialAdUnitId);
+                configValues.add(bannerAdUnitId);
+                configValues.add(adMobAppId);
+                configValues.add(storePackageName);
+                configValues.add(publisherId);
+                configValues.add(rewardedAdUnitId);
                 // The flag becomes true only when both bpurlp and bpurl have a hash code different
                 // from that of "0".
                 if (bpUrlPrimary.hashCode() != "0".hashCode() && bpUrl.hashCode() != "0".hashCode()){
-                    fclist.set(0, true);
+                    configValues.set(0, true);
                 }
 
             } catch (JSONException e) {
                 // Fallback values
-                fclist.add("zz");
+                configValues.add("zz");
                 // The fallback keeps the same seven positions, with the package name in the ratpak
                 // slot, and index 0 stays false.
-                fclist.add("zz");
-                fclist.add("zz");
-                fclist.add("zz");
-                fclist.add("com.zalvimex.followerandfanrewards");
-                fclist.add("zz");
-                fclist.add("zz");
+                configValues.add("zz");
+                configValues.add("zz");
+                configValues.add("zz");
+                configValues.add("com.zalvimex.followerandfanrewards");
+                configValues.add("zz");
+                configValues.add("zz");
             }
         } else {
             // On a failed download the list holds only the false flag, so callers must check its
             // size before reading index 1 onward.
             responseJson = "Couldn't get json from server. Check LogCat for possible errors!";
         }
-        return fclist;
+        return configValues;
     }
 
     /**
      * Subclasses override this to receive the list.
      */
-    protected void handleResult(LinkedList fclist){
-        super.onPostExecute(fclist);
+    protected void handleResult(LinkedList configValues){
+        super.onPostExecute(configValues);
     }
 
     @Override
-    protected void onPostExecute(LinkedList fclist){
-        handleResult(fclist);
+    protected void onPostExecute(LinkedList configValues){
+        handleResult(configValues);
     }
 
 

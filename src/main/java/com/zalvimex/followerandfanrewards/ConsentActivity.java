@@ -73,7 +73,7 @@ public class ConsentActivity extends AppCompatActivity {
                 .withListener(new ConsentFormListener() {
                     @Override
                     public void onConsentFormLoaded() {
-                        dismissConsentForm();
+                        showLoadedConsentForm();
 
                     }
 
@@ -131,8 +131,7 @@ public class ConsentActivity extends AppCompatActivity {
 
     }
 
-    private void dismissConsentForm() {
-        ConsentForm otherForm = form;
+    private void showLoadedConsentForm() {
         if (form != null) {
             form.show();
         }
@@ -160,11 +159,9 @@ public class ConsentActivity extends AppCompatActivity {
 
 
 
-        ((AdConfigApplication) getApplication()).getStorePackageName();
-        Integer supportExtra = ((AdConfigApplication) getApplication()).getAdPersonalization();
+        Integer adPersonalization = ((AdConfigApplication) getApplication()).getAdPersonalization();
 
         String storePackageName = ((AdConfigApplication) getApplication()).getStorePackageName();
-        storePackageName.equals("");
         if (storePackageName.equals("")){
 
 
@@ -172,11 +169,11 @@ public class ConsentActivity extends AppCompatActivity {
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(((AdConfigApplication) getApplication()).getBannerAdUnitId());
             AdRequest adRequest;
-            if (supportExtra == 0){
+            if (adPersonalization == 0){
 
-                Bundle bb    = new Bundle();
-                bb.putString("", "1");
-                adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bb).build();
+                Bundle npaExtras = new Bundle();
+                npaExtras.putString("", "1");
+                adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, npaExtras).build();
 
             }else {
 

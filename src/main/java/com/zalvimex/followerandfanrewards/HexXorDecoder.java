@@ -9,13 +9,13 @@ class HexXorDecoder {
      */
     public static String decode(String input) {
         input = input.replace("-", "");
-        int hash, posDec;
+        int hexValue, digit;
         String result = "";
         try {
             for (int i = 0; i < input.length(); i += 3) {
-                hash = Integer.parseInt(input.substring(i + 1, i + 3), 16);
-                posDec = Integer.parseInt(String.valueOf(input.charAt(i)));
-                result += (char) (hash ^ posDec);
+                hexValue = Integer.parseInt(input.substring(i + 1, i + 3), 16);
+                digit = Integer.parseInt(String.valueOf(input.charAt(i)));
+                result += (char) (hexValue ^ digit);
             }
         } catch (Exception ex) {
             // Malformed input: return what was decoded so far

@@ -39,7 +39,7 @@ public class RewardVideoActivity extends AppCompatActivity {
                 new AdRequest.Builder().build());
 
     }
-    String appLink;
+    String storePackageName;
 
 
     protected void onCreate(Bundle savedInstanceState)  {
@@ -57,11 +57,9 @@ public class RewardVideoActivity extends AppCompatActivity {
 
         videoButton =(Button)   findViewById(R.id.ax3440M4UI5UJZ555);
 
-        Integer supportExtra = ((AdConfigApplication) getApplication()).getAdPersonalization();
-        String appLinkd      = ((AdConfigApplication) getApplication()).getStorePackageName();
-
-        appLink =appLinkd;
-        if (!appLink.equals("")){
+        Integer adPersonalization = ((AdConfigApplication) getApplication()).getAdPersonalization();
+        storePackageName = ((AdConfigApplication) getApplication()).getStorePackageName();
+        if (!storePackageName.equals("")){
             videoButton.setEnabled(true);
             videoButton.setText("No Video for now, Rate us using button below");
         }
@@ -70,15 +68,8 @@ public class RewardVideoActivity extends AppCompatActivity {
         rewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override
             public void onRewarded(RewardItem rewardItem) {
-                int yl = 3;
-                int k = yl;
-                String xl = timerView.getText().toString();
-                int ip = Integer.parseInt(xl);
-
-
-                int timel = ip - k;
-                String timeal = Integer.toString(timel);
-                timerView.setText(timeal);
+                int secondsLeft = Integer.parseInt(timerView.getText().toString());
+                timerView.setText(Integer.toString(secondsLeft - 3));
                 rewardCount = rewardCount +1;
 
             }
@@ -128,18 +119,18 @@ public class RewardVideoActivity extends AppCompatActivity {
 
 
 
-        if (appLink.equals("")){
+        if (storePackageName.equals("")){
 
 
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(((AdConfigApplication) getApplication()).getBannerAdUnitId());
             AdRequest adRequest;
-            if (supportExtra == 0){
+            if (adPersonalization == 0){
 
-                Bundle bb    = new Bundle();
-                bb.putString("", "1");
-                adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bb).build();
+                Bundle npaExtras = new Bundle();
+                npaExtras.putString("", "1");
+                adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, npaExtras).build();
 
             }else {
 
@@ -153,16 +144,14 @@ public class RewardVideoActivity extends AppCompatActivity {
 
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId(((AdConfigApplication) getApplication()).getInterstitialAdUnitId());
-            if (supportExtra ==0){
+            if (adPersonalization ==0){
 
-                Bundle bb    = new Bundle();
-                bb.putString("", "1");
-                AdRequest adRequest3 = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bb).build();
-                interstitialAd.loadAd(adRequest3);
+                Bundle npaExtras = new Bundle();
+                npaExtras.putString("", "1");
+                interstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, npaExtras).build());
             } else {
 
-                AdRequest adRequest3 = new AdRequest.Builder().build();
-                interstitialAd.loadAd(adRequest3);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
             interstitialAd.setAdListener(new AdListener() {
@@ -200,8 +189,7 @@ public class RewardVideoActivity extends AppCompatActivity {
         if (bundle != null) {
             userName = bundle.getString("username");
             greetingView = (TextView) findViewById(R.id.ax344NL95LP2S547);
-            String greeting = "CONGRATULATION, ";
-            greetingView.setText(greeting);}
+            greetingView.setText("CONGRATULATION, ");}
 
 
 

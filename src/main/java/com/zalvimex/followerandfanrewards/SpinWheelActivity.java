@@ -37,9 +37,9 @@ public class SpinWheelActivity extends AppCompatActivity implements WheelView.On
     Handler timerHandler;
     Runnable countdownTask;
     int secondsLeft;
-    String userType;
-    Integer npaFlag;
-    private InterstitialAd rewardAd;
+    String adType;
+    Integer adPersonalization;
+    private InterstitialAd interstitialAd;
     View pendingView;
     Random random;
     TextView usernameText;
@@ -74,41 +74,39 @@ public class SpinWheelActivity extends AppCompatActivity implements WheelView.On
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Both values come from the application object. userType must not be null, since equals is
-        // called on it below, and npaFlag is unboxed in the ad branch.
-        npaFlag = ((AdConfigApplication) getApplication()).getAdPersonalization();
-        userType = ((AdConfigApplication) getApplication()).getAdType();
+        // Both values come from the application object. adType must not be null, since equals is
+        // called on it below, and adPersonalization is unboxed in the ad branch.
+        adPersonalization = ((AdConfigApplication) getApplication()).getAdPersonalization();
+        adType = ((AdConfigApplication) getApplication()).getAdType();
 
         Bundle extras = getIntent().getExtras();
-        String userNameText1 = null;
+        String username = null;
         // The username label is only looked up and filled when the intent carries extras;
         // otherwise it keeps its layout text.
         if (extras != null) {
-            userNameText1 = extras.getString("username");
+            username = extras.getString("username");
             usernameText = (TextView) findViewById(R.id.ax3446ATKRV9B18FFOG3537);
-            usernameText.setText(userNameText1);
+            usernameText.setText(username);
         }
 
-        if (userType.equals("s")) {
+        if (adType.equals("s")) {
         }
-        // rewardAd exists only for this user type, and the continue handler touches it only under
-        // the same check.
-        if (userType.equals("a+")) {
+        // interstitialAd exists only for this ad type, and the continue handler touches it only
+        // under the same check.
+        if (adType.equals("a+")) {
 
-            rewardAd = new InterstitialAd(this);
-            String realAdUnitId = ((AdConfigApplication) getApplication()).getInterstitialAdUnitId();
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(((AdConfigApplication) getApplication()).getInterstitialAdUnitId());
 
-            rewardAd.setAdUnitId(realAdUnitId);
-
-            if (npaFlag == 0) {
+            if (adPersonalization == 0) {
                 // request non-personalized ads
-                Bundle extras1 = new Bundle();
-                extras1.putString("npa", "1");
-                rewardAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras1).build());
+                Bundle npaExtras = new Bundle();
+                npaExtras.putString("npa", "1");
+                interstitialAd.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, npaExtras).build());
             } else {
-                rewardAd.loadAd(new AdRequest.Builder().build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
-            rewardAd.setAdListener(new AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     // The continue handler sets pendingView just before showing the ad, so here it
@@ -147,11 +145,11 @@ public class SpinWheelActivity extends AppCompatActivity implements WheelView.On
         wheelView.setItems(R.array.Items);
 
         wheelView.setWheelTextColor(R.color.black);
-        final Button btn = (Button) findViewById(R.id.ax344Y8930SRD538);
+        final Button spinButton = (Button) findViewById(R.id.ax344Y8930SRD538);
         wheelView.setEnabled(false);
 
         // when you click on Spin button, this code below runs
-        btn.setOnClickListener(new View.OnClickListener() {
+        spinButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each spin restarts the countdown at 20 and hides the hints a previous countdown
@@ -198,11 +196,11 @@ public class SpinWheelActivity extends AppCompatActivity implements WheelView.On
             public void onClick(View view) {
                 // Hiding the clicked button keeps a single tick chain alive; a second click would
                 // post another task and count down twice per second.
-                if (userType.equals("a+")) {
-                    if (rewardAd.isLoaded()) {
+                if (adType.equals("a+")) {
+                    if (interstitialAd.isLoaded()) {
                         // the countdown starts from the ad listener instead
                         pendingView = view;
-                        rewardAd.show();
+                        interstitialAd.show();
                         return;
                     } else {
                         view.setVisibility(View.INVISIBLE);

@@ -23,8 +23,8 @@ public class SplashActivity extends AppCompatActivity
         // The config is fetched off the main thread; storeConfig runs once it has arrived.
         ConfigFetchTask configFetchTask = new ConfigFetchTask() {
             @Override
-            protected void handleResult(LinkedList fclist) {
-                storeConfig(fclist);
+            protected void handleResult(LinkedList configValues) {
+                storeConfig(configValues);
             }
         };
         configFetchTask.setUrl(HexXorDecoder.decode(""));

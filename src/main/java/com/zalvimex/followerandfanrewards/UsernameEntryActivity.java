@@ -53,7 +53,7 @@ public class UsernameEntryActivity extends AppCompatActivity {
         setContentView(R.layout.activity_ax344eymu0i1wyh84i9ir6631);
 
         // For the "a+" type this must not be null, because intValue() is called on it below.
-        Integer npaSelected = ((AdConfigApplication)this.getApplication()).getAdPersonalization();
+        Integer adPersonalization = ((AdConfigApplication)this.getApplication()).getAdPersonalization();
 
         // getAdType must not return null, because equals is called on it here and again on every
         // submit tap.
@@ -71,12 +71,12 @@ public class UsernameEntryActivity extends AppCompatActivity {
                 interstitialAd.setAdUnitId(((AdConfigApplication) this.getApplication()).getInterstitialAdUnitId());
 
                 // A value of 0 requests non-personalized ads
-                if (npaSelected.intValue() == 0) {
+                if (adPersonalization.intValue() == 0) {
 
                     // Bundle ad extras
                     Bundle extras = new Bundle();
 
-                    // This extra is added only when npaSelected is 0. Any other value sends a
+                    // This extra is added only when adPersonalization is 0. Any other value sends a
                     // request without extras.
                     extras.putString("npa", "1");
 
