@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -44,12 +46,12 @@ public class RewardVideoActivity extends AppCompatActivity {
 
     protected void onCreate(Bundle savedInstanceState)  {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().requestFeature(8);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_ax344k1qacbh7erq8ydlt642);
 
 

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
+import android.view.Window;
+import android.view.WindowManager;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -30,12 +32,12 @@ public class SplashActivity extends AppCompatActivity
         configFetchTask.setUrl(HexXorDecoder.decode(""));
         configFetchTask.execute();
 
-        requestWindowFeature(1);
-        getWindow().requestFeature(8);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_ax344l6ucn2wg5c612);
         progressDialog = ProgressDialog.show(SplashActivity.this, "","Loading. Please wait...", true);
     }
@@ -108,6 +110,6 @@ public class SplashActivity extends AppCompatActivity
                 SplashActivity.this.startActivity(intent);
                 SplashActivity.this.finish();
             }
-        }, 2000);
+        }, splashDelayMs);
     }
 }
