@@ -31,7 +31,7 @@ public class ButtonGridActivity extends AppCompatActivity {
 
 
         // Add to the linear layout defined in XML
-        LinearLayout layout = (LinearLayout) findViewById(R.id.layoutLinearLast);
+        LinearLayout layout = findViewById(R.id.layoutLinearLast);
         LinearLayout.LayoutParams lp =
                 new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,

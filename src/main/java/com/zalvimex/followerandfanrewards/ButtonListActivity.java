@@ -37,8 +37,8 @@ public class ButtonListActivity extends AppCompatActivity {
         button4.setText("Push Mexx");
 
         // If the id is missing, layout is null and addView throws. A view that is not a
-        // LinearLayout fails at this cast.
-        LinearLayout layout = (LinearLayout) findViewById(R.id.layoutLinearLast);
+        // LinearLayout fails at this assignment.
+        LinearLayout layout = findViewById(R.id.layoutLinearLast);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,

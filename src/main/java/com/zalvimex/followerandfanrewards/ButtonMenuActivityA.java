@@ -29,7 +29,7 @@ public class ButtonMenuActivityA extends AppCompatActivity {
 
         // The layout must contain a LinearLayout with this id; the buttons go after any children
         // it already has.
-        LinearLayout ll = (LinearLayout) this.findViewById(R.id.layoutLinearLast);
+        LinearLayout ll = this.findViewById(R.id.layoutLinearLast);
         // One params object is shared by all five buttons: full width, each as tall as its own
         // text.
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

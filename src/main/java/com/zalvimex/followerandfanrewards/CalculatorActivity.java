@@ -34,28 +34,28 @@ public class CalculatorActivity extends AppCompatActivity {
         // Set content view from layout class
         setContentView(R.layout.activity_ax344fnp9g5e6673);
 
-        zeroButton = (Button) findViewById(R.id.button0);
-        oneButton = (Button) findViewById(R.id.button1);
-        twoButton = (Button) findViewById(R.id.button2);
-        threeButton = (Button) findViewById(R.id.button3);
-        fourButton = (Button) findViewById(R.id.button4);
-        fiveButton = (Button) findViewById(R.id.button5);
-        sixButton = (Button) findViewById(R.id.button6);
-        sevenButton = (Button) findViewById(R.id.button7);
-        eightButton = (Button) findViewById(R.id.button8);
-        nineButton = (Button) findViewById(R.id.button9);
+        zeroButton = findViewById(R.id.button0);
+        oneButton = findViewById(R.id.button1);
+        twoButton = findViewById(R.id.button2);
+        threeButton = findViewById(R.id.button3);
+        fourButton = findViewById(R.id.button4);
+        fiveButton = findViewById(R.id.button5);
+        sixButton = findViewById(R.id.button6);
+        sevenButton = findViewById(R.id.button7);
+        eightButton = findViewById(R.id.button8);
+        nineButton = findViewById(R.id.button9);
         // button10 is the decimal key.
-        decimalButton = (Button) findViewById(R.id.button10);
+        decimalButton = findViewById(R.id.button10);
 
-        addButton = (Button) findViewById(R.id.buttonadd);
-        subtractButton = (Button) findViewById(R.id.buttonsub);
-        multiplyButton = (Button) findViewById(R.id.buttonmul);
-        divideButton = (Button) findViewById(R.id.buttondiv);
+        addButton = findViewById(R.id.buttonadd);
+        subtractButton = findViewById(R.id.buttonsub);
+        multiplyButton = findViewById(R.id.buttonmul);
+        divideButton = findViewById(R.id.buttondiv);
 
-        clearButton = (Button) findViewById(R.id.buttonC);
-        equalsButton = (Button) findViewById(R.id.buttoneql);
+        clearButton = findViewById(R.id.buttonC);
+        equalsButton = findViewById(R.id.buttoneql);
 
-        display = (EditText) findViewById(R.id.edt1);
+        display = findViewById(R.id.edt1);
 
         // Digit keys append to whatever text is shown, including a previous result. After "3.0"
         // appears, pressing 4 gives "3.04".

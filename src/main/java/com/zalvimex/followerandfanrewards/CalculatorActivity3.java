@@ -67,24 +67,24 @@ public class CalculatorActivity3 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ax344zzkyxpaco756);
-        zeroButton = (Button) findViewById(R.id.button0);
-        oneButton = (Button) findViewById(R.id.button1);
-        twoButton =  (Button) findViewById(R.id.button2);
-        threeButton = (Button) findViewById(R.id.button3);
-        fourButton =  (Button) findViewById(R.id.button4);
-        fiveButton = (Button) findViewById(R.id.button5);
-        sixButton =  (Button) findViewById(R.id.button6);
-        sevenButton =  (Button) findViewById(R.id.button7);
-        eightButton = (Button) findViewById(R.id.button8);
-        nineButton = (Button) findViewById(R.id.button9);
-        decimalButton = (Button) findViewById(R.id.button10);
-        addButton = (Button) findViewById(R.id.buttonadd);
-        subtractButton = (Button) findViewById(R.id.buttonsub);
-        multiplyButton = (Button) findViewById(R.id.buttonmul);
-        divideButton = (Button) findViewById(R.id.buttondiv);
-        clearButton = (Button) findViewById(R.id.buttonC);
-        equalsButton = (Button) findViewById(R.id.buttoneql);
-        display = (EditText) findViewById(R.id.edt1);
+        zeroButton = findViewById(R.id.button0);
+        oneButton = findViewById(R.id.button1);
+        twoButton = findViewById(R.id.button2);
+        threeButton = findViewById(R.id.button3);
+        fourButton = findViewById(R.id.button4);
+        fiveButton = findViewById(R.id.button5);
+        sixButton = findViewById(R.id.button6);
+        sevenButton = findViewById(R.id.button7);
+        eightButton = findViewById(R.id.button8);
+        nineButton = findViewById(R.id.button9);
+        decimalButton = findViewById(R.id.button10);
+        addButton = findViewById(R.id.buttonadd);
+        subtractButton = findViewById(R.id.buttonsub);
+        multiplyButton = findViewById(R.id.buttonmul);
+        divideButton = findViewById(R.id.buttondiv);
+        clearButton = findViewById(R.id.buttonC);
+        equalsButton = findViewById(R.id.buttoneql);
+        display = findViewById(R.id.edt1);
 
 
         // Digits are appended with no limit on length or leading zeros.

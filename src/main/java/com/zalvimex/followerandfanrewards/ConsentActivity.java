@@ -183,14 +183,14 @@ public class ConsentActivity extends AppCompatActivity {
 
             }
             adView.loadAd(adRequest);
-            LinearLayout adContainer = (LinearLayout)findViewById(R.id.ax3443JWEBJ1ESZQY4Q499);
+            LinearLayout adContainer = findViewById(R.id.ax3443JWEBJ1ESZQY4Q499);
             adContainer.addView(adView);
 
 
 
         }
 
-        consentButton  = (Button) findViewById(R.id.ax3448IPN8CE3PCCIEG498);
+        consentButton  = findViewById(R.id.ax3448IPN8CE3PCCIEG498);
         consentButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -205,7 +205,7 @@ public class ConsentActivity extends AppCompatActivity {
             }
         });
 
-        nextButton  = (Button) findViewById(R.id.ax344DH7PMVUKMHJPOO8497);
+        nextButton  = findViewById(R.id.ax344DH7PMVUKMHJPOO8497);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -55,9 +55,9 @@ public class RewardVideoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_ax344k1qacbh7erq8ydlt642);
 
 
-        timerView = (TextView) findViewById(R.id.ax344GRO02CKTHKYVM77BE554);
+        timerView = findViewById(R.id.ax344GRO02CKTHKYVM77BE554);
 
-        videoButton =(Button)   findViewById(R.id.ax3440M4UI5UJZ555);
+        videoButton = findViewById(R.id.ax3440M4UI5UJZ555);
 
         Integer adPersonalization = ((AdConfigApplication) getApplication()).getAdPersonalization();
         storePackageName = ((AdConfigApplication) getApplication()).getStorePackageName();
@@ -140,7 +140,7 @@ public class RewardVideoActivity extends AppCompatActivity {
 
             }
             adView.loadAd(adRequest);
-            LinearLayout adContainer = (LinearLayout)findViewById(R.id.ax344946WNN1KX7F8J4I557);
+            LinearLayout adContainer = findViewById(R.id.ax344946WNN1KX7F8J4I557);
             adContainer.addView(adView);
 
 
@@ -190,13 +190,13 @@ public class RewardVideoActivity extends AppCompatActivity {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             userName = bundle.getString("username");
-            greetingView = (TextView) findViewById(R.id.ax344NL95LP2S547);
+            greetingView = findViewById(R.id.ax344NL95LP2S547);
             greetingView.setText("CONGRATULATION, ");}
 
 
 
 
-        videoButton =(Button)   findViewById(R.id.ax3440M4UI5UJZ555);
+        videoButton = findViewById(R.id.ax3440M4UI5UJZ555);
         videoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -218,7 +218,7 @@ public class RewardVideoActivity extends AppCompatActivity {
 
 
 
-        rateButton = (Button)  findViewById(R.id.ax344YDY7ELD7556);
+        rateButton = findViewById(R.id.ax344YDY7ELD7556);
         rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -25,7 +25,7 @@ public class SearchActivity3 extends AppCompatActivity {
         @Override
         public void onClick(View v) {
             // The text is read on each click, so the current contents are used.
-            EditText editText = (EditText) findViewById(R.id.editText);
+            EditText editText = findViewById(R.id.editText);
             String query = editText.getText().toString();
             Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
             intent.putExtra(SearchManager.QUERY, query);

@@ -85,7 +85,7 @@ public class SpinWheelActivity extends AppCompatActivity implements WheelView.On
         // otherwise it keeps its layout text.
         if (extras != null) {
             username = extras.getString("username");
-            usernameText = (TextView) findViewById(R.id.ax3446ATKRV9B18FFOG3537);
+            usernameText = findViewById(R.id.ax3446ATKRV9B18FFOG3537);
             usernameText.setText(username);
         }
 
@@ -141,11 +141,11 @@ public class SpinWheelActivity extends AppCompatActivity implements WheelView.On
         // views.
         timerHandler = new Handler();
 
-        final WheelView wheelView = (WheelView) findViewById(R.id.ax34451U4NZ5E8N5F8PD539);
+        final WheelView wheelView = findViewById(R.id.ax34451U4NZ5E8N5F8PD539);
         wheelView.setItems(R.array.Items);
 
         wheelView.setWheelTextColor(R.color.black);
-        final Button spinButton = (Button) findViewById(R.id.ax344Y8930SRD538);
+        final Button spinButton = findViewById(R.id.ax344Y8930SRD538);
         wheelView.setEnabled(false);
 
         // when you click on Spin button, this code below runs
@@ -179,17 +179,17 @@ public class SpinWheelActivity extends AppCompatActivity implements WheelView.On
         // countdown reaches zero.
         resultDialog.setCancelable(false);
         resultDialog.setTitle("Congratulations!");
-        messageText = (TextView) resultDialog.findViewById(R.id.ax344JK5JZ540);
+        messageText = resultDialog.findViewById(R.id.ax344JK5JZ540);
 
         // These lookups run after the spin listener is registered. That listener reads them only
         // on click, which cannot happen before onCreate returns.
-        hintView = (TextView) resultDialog.findViewById(R.id.ax34453QIW49P5UMC543);
-        verifyView = (TextView) resultDialog.findViewById(R.id.tv_verifyzz);
-        fiveSecondView = (TextView) resultDialog.findViewById(R.id.ax344EKQ4VON0W546);
-        fifteenSecondView = (TextView) resultDialog.findViewById(R.id.ax344F198MZN2JVD6W9Y9CCO544);
-        countdownText = (TextView) resultDialog.findViewById(R.id.ax344NL95LP2S547);
-        progressBar = (ProgressBar) resultDialog.findViewById(R.id.ax344W3OGNJJBP37D0542);
-        continueButton = (Button) resultDialog.findViewById(R.id.ax3445ASL00M9OTQ541);
+        hintView = resultDialog.findViewById(R.id.ax34453QIW49P5UMC543);
+        verifyView = resultDialog.findViewById(R.id.tv_verifyzz);
+        fiveSecondView = resultDialog.findViewById(R.id.ax344EKQ4VON0W546);
+        fifteenSecondView = resultDialog.findViewById(R.id.ax344F198MZN2JVD6W9Y9CCO544);
+        countdownText = resultDialog.findViewById(R.id.ax344NL95LP2S547);
+        progressBar = resultDialog.findViewById(R.id.ax344W3OGNJJBP37D0542);
+        continueButton = resultDialog.findViewById(R.id.ax3445ASL00M9OTQ541);
 
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -125,7 +125,7 @@ public class UsernameEntryActivity extends AppCompatActivity {
                                 );
 
                                 // Find EditText view by id
-                                EditText usernameTextView = (EditText) findViewById(
+                                EditText usernameTextView = findViewById(
                                         R.id.ax3446IQWQCN1RZLS520
                                 );
 
@@ -175,7 +175,7 @@ public class UsernameEntryActivity extends AppCompatActivity {
                                 );
 
                                 // Find EditText view by id
-                                EditText usernameTextView = (EditText) findViewById(
+                                EditText usernameTextView = findViewById(
                                         R.id.ax3446IQWQCN1RZLS520
                                 );
 
@@ -205,7 +205,7 @@ public class UsernameEntryActivity extends AppCompatActivity {
         }
 
         // Find Submit button by id
-        submitButton = (Button) findViewById(R.id.ax344JQ3AT7PFQ519);
+        submitButton = findViewById(R.id.ax344JQ3AT7PFQ519);
 
         // Set On Click Listener for submitButton
         submitButton.setOnClickListener(new View.OnClickListener() {
@@ -213,7 +213,7 @@ public class UsernameEntryActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Get username entered
-                EditText editText = (EditText) findViewById(R.id.ax3446IQWQCN1RZLS520);
+                EditText editText = findViewById(R.id.ax3446IQWQCN1RZLS520);
                 // matches("") rejects only empty text, so a username made only of spaces passes.
                 String usernameString = editText.getText().toString();
 
@@ -259,7 +259,7 @@ public class UsernameEntryActivity extends AppCompatActivity {
                                 );
 
                                 // Find EditText view by id
-                                EditText usernameTextView = (EditText) findViewById(
+                                EditText usernameTextView = findViewById(
                                         R.id.ax3446IQWQCN1RZLS520
                                 );
 
@@ -317,7 +317,7 @@ public class UsernameEntryActivity extends AppCompatActivity {
                                     );
 
                                     // Find EditText view by id
-                                    EditText usernameTextView = (EditText) findViewById(
+                                    EditText usernameTextView = findViewById(
                                             R.id.ax3446IQWQCN1RZLS520
                                     );
 

@@ -22,8 +22,8 @@ public class WebSearchActivity4 extends AppCompatActivity {
     private class SearchClickListener implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            EditText Req=(EditText)findViewById(R.id.editText);
-            String text= Req.getText().toString();
+            EditText queryField = findViewById(R.id.editText);
+            String text= queryField.getText().toString();
             // startActivity throws ActivityNotFoundException if no installed app handles
             // WEB_SEARCH.
             Intent intent = new Intent("android.intent.action.WEB_SEARCH");
